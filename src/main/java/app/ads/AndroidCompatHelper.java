@@ -1,0 +1,32 @@
+package app.ads;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Icon;
+import android.print.PrintAttributes;
+
+public final class AndroidCompatHelper {
+    public static int getColorCompat(Resources resources, int n) {
+        // With a null theme, the color resolves without theme attributes.
+        return resources.getColor(n, null);
+    }
+
+    public static int checkMediaLocationPermission(Context context) {
+        // Returns PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED for this context.
+        return context.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION");
+    }
+
+    public static void setDuplexMode(PrintAttributes.Builder builder, int n) {
+        // n is passed straight through as a PrintAttributes duplex mode with no check here.
+        builder.setDuplexMode(n);
+    }
+
+    public static void setLargeIcon(Notification.Builder builder, Icon icon) {
+        builder.setLargeIcon(icon);
+    }
+
+    public static void setBigLargeIcon(Notification.BigPictureStyle bigPictureStyle, Icon icon) {
+        bigPictureStyle.bigLargeIcon(icon);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import com.squareup.javapoet.AnnotationSpec;
+
+import java.util.function.Function;
+
+/**
+ * Adds a "comments" member to the builder and builds the annotation. $S emits the stored string as
+ * a quoted literal. Both kinds behave the same.
+ */
+public final class CommentAnnotationFunction implements Function {
+    public final int kind;
+    public final String comment;
+
+    public CommentAnnotationFunction(String str, int i) {
+        this.kind = i;
+        this.comment = str;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        if (this.kind != 0) {
+            return ((AnnotationSpec.Builder) obj).addMember("comments", "$S", this.comment).build();
+        }
+        return ((AnnotationSpec.Builder) obj).addMember("comments", "$S", this.comment).build();
+    }
+}

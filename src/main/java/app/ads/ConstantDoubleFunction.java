@@ -1,0 +1,17 @@
+package app.ads;
+
+import java.util.function.BiFunction;
+
+public final class ConstantDoubleFunction implements BiFunction {
+    public final double value;
+
+    public ConstantDoubleFunction(double d) {
+        this.value = d;
+    }
+
+    @Override // java.util.function.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        // Both arguments are ignored, and every call returns the same boxed value.
+        return Double.valueOf(this.value);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.galletor.yellowvpnproxy.viewmodel.MainViewModel$mMsgReceiver$1;
+
+public final class ContextHelpers {
+    public static void registerReceiver(Application application, MainViewModel$mMsgReceiver$1 receiver, IntentFilter intentFilter) {
+        // The 2 is the receiver-exported flag, so this receiver accepts broadcasts from other
+        // apps.
+        application.registerReceiver(receiver, intentFilter, 2);
+    }
+
+    public static void startForegroundService(Context context, Intent intent) {
+        // A service started this way must call startForeground soon after, or the system stops the
+        // app.
+        context.startForegroundService(intent);
+    }
+}

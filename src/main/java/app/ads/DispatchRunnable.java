@@ -1,0 +1,40 @@
+package app.ads;
+
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.util.Util;
+import com.google.firebase.firestore.core.FirestoreClient;
+
+/**
+ * Carries a boolean to one of two targets. Kind 0 reports a skip-silence change to an audio event
+ * dispatcher's listener. Any other kind sets index auto-creation on a Firestore client's
+ * OooO00o_4.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final boolean enabled;
+    public final Object target;
+
+    public DispatchRunnable(boolean z, int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+        this.enabled = z;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher) this.target;
+                boolean z = this.enabled;
+                // castNonNull only satisfies nullness checks, so a null listener still throws
+                // here.
+                Util.castNonNull(eventDispatcher.OooO00o_2).onSkipSilenceEnabledChanged(z);
+                return;
+            default:
+                FirestoreClient firestoreClient = (FirestoreClient) this.target;
+                boolean z2 = this.enabled;
+                firestoreClient.OooO00o_4.setIndexAutoCreationEnabled(z2);
+                return;
+        }
+    }
+}

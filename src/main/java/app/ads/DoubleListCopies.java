@@ -1,0 +1,11 @@
+package app.ads;
+
+import com.google.protobuf.Internal;
+
+public final class DoubleListCopies {
+
+  public static Internal.ProtobufList<Double> copyWithCapacity(Internal.DoubleList list, int extraCapacity) {
+    // The argument sets the copy's full capacity, not extra room.
+    return list.mutableCopyWithCapacity(extraCapacity);
+  }
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+import com.huawei.hmf.tasks.OnFailureListener;
+
+/**
+ * Holds no state, so every instance behaves the same.
+ */
+public final class FailureListener implements OnFailureListener {
+}

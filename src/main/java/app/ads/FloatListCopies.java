@@ -1,0 +1,11 @@
+package app.ads;
+
+import com.google.protobuf.Internal;
+
+public final class FloatListCopies {
+
+  public static Internal.ProtobufList<Float> copyWithCapacity(Internal.FloatList list, int extraCapacity) {
+    // The argument is the copy's total capacity, not added space.
+    return list.mutableCopyWithCapacity(extraCapacity);
+  }
+}

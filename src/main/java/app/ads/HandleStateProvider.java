@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
+
+public final class HandleStateProvider implements SavedStateRegistry.SavedStateProvider {
+    public final int kind;
+    public final SavedStateHandle handle;
+
+    public HandleStateProvider(SavedStateHandle handle, int kind) {
+        this.kind = kind;
+        this.handle = handle;
+    }
+
+    @Override
+    public final Bundle saveState() {
+        // Every kind, including unexpected ones, saves through SavedStateHandle.OooO00o with the
+        // held handle.
+        switch (this.kind) {
+            default:
+            return SavedStateHandle.OooO00o(this.handle);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ads;
+
+import com.google.common.hash.Hasher;
+import com.google.common.hash.PrimitiveSink;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+
+/**
+ * Static forwarders to the hasher's put methods. Each returns the sink the hasher returns, so
+ * calls can chain, and callers may drop the result. The order of calls matters: the same values
+ * fed in a different order give a different hash, and every value must be added before the hash is
+ * computed.
+ */
+public final class HasherExtensions {
+    @CanIgnoreReturnValue
+    public static PrimitiveSink putInt(Hasher hasher, int i) {
+        return hasher.putInt_2(i);
+    }
+
+    @CanIgnoreReturnValue
+    public static PrimitiveSink putBoolean(Hasher hasher, boolean z) {
+        return hasher.putBoolean_2(z);
+    }
+
+    @CanIgnoreReturnValue
+    public static PrimitiveSink putByte(Hasher hasher, byte b) {
+        return hasher.putByte_2(b);
+    }
+
+    @CanIgnoreReturnValue
+    public static PrimitiveSink putByteBuffer(Hasher hasher, ByteBuffer byteBuffer) {
+        return hasher.putBytes_4(byteBuffer);
+    }
+
+    @CanIgnoreReturnValue
+    public static PrimitiveSink putByteArray(Hasher hasher, byte[] bArr) {
+        return hasher.putBytes_2(bArr);
+    }
+
+    @CanIgnoreReturnValue
+    public static PrimitiveSink putChar(Hasher hasher, char c) {
+        return hasher.putChar_2(c);
+    }
+
+    @CanIgnoreReturnValue
+    public static PrimitiveSink putByteRange(Hasher hasher, byte[] bArr, int i, int i2) {
+        return hasher.putBytes_3(bArr, i, i2);
+    }
+
+    @CanIgnoreReturnValue
+    public static PrimitiveSink putDouble(Hasher hasher, double d) {
+        return hasher.putDouble_2(d);
+    }
+
+    @CanIgnoreReturnValue
+    public static PrimitiveSink putFloat(Hasher hasher, float f) {
+        return hasher.putFloat_2(f);
+    }
+
+    @CanIgnoreReturnValue
+    public static PrimitiveSink putLong(Hasher hasher, long j) {
+        return hasher.putLong_2(j);
+    }
+
+    @CanIgnoreReturnValue
+    public static PrimitiveSink putShort(Hasher hasher, short s) {
+        return hasher.putShort_2(s);
+    }
+
+    @CanIgnoreReturnValue
+    public static PrimitiveSink putString(Hasher hasher, CharSequence charSequence, Charset charset) {
+        return hasher.putString_2(charSequence, charset);
+    }
+
+    @CanIgnoreReturnValue
+    public static PrimitiveSink putUnencodedChars(Hasher hasher, CharSequence charSequence) {
+        return hasher.putUnencodedChars_2(charSequence);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+import com.google.protobuf.Internal;
+
+public final class LongListCopies {
+
+  public static Internal.ProtobufList<Long> copyWithCapacity(Internal.LongList list, int extraCapacity) {
+    // The argument is the copy's whole capacity, not an increment.
+    return list.mutableCopyWithCapacity(extraCapacity);
+  }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+
+import java.util.function.Function;
+
+public final class NeutralToneFunction implements Function {
+    public final int kind;
+
+    @Override
+    public final Object apply(Object object) {
+        switch (this.kind) {
+            // Kind 0 ignores the scheme entirely.
+            case 0:
+            return Double.valueOf(80.0);
+            case 1:
+            return ((DynamicScheme)object).neutralPalette;
+        }
+        // Kinds other than 0 and 1 give tone 100 in dark schemes and 0 in light ones.
+        if (!((DynamicScheme)object).isDark) return Double.valueOf(0.0);
+        return Double.valueOf(100.0);
+    }
+
+    public NeutralToneFunction(int n) {
+        this.kind = n;
+    }
+}

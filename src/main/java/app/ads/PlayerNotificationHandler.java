@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+
+/**
+ * Message 0 refreshes the notification without a bitmap, and message 1 applies a loaded bitmap.
+ * Other what values return false so the Handler processes them itself.
+ */
+public final class PlayerNotificationHandler implements Handler.Callback {
+    public final PlayerNotificationManager manager;
+
+    public PlayerNotificationHandler(PlayerNotificationManager playerNotificationManager) {
+        this.manager = playerNotificationManager;
+    }
+
+    @Override // android.os.Handler.Callback
+    public final boolean handleMessage(Message message) {
+        PlayerNotificationManager playerNotificationManager = this.manager;
+        playerNotificationManager.getClass();
+        int i = message.what;
+        boolean z = true;
+        if (i == 0) {
+            Player player = playerNotificationManager.OooO00o_4;
+            // A null player means nothing is updated, but the message still counts as handled.
+            if (player != null) {
+                playerNotificationManager.OooO0O0(player, null);
+            }
+        } else if (i == 1) {
+            Player player2 = playerNotificationManager.OooO00o_4;
+            if (player2 != null) {
+                // The bitmap is applied only when OooO00o_6 is set and arg1 equals OooO0OO.
+                // Otherwise the message is consumed without effect.
+                if (playerNotificationManager.OooO00o_6 && playerNotificationManager.OooO0OO == message.arg1) {
+                    playerNotificationManager.OooO0O0(player2, (Bitmap) message.obj);
+                }
+            }
+        } else {
+            z = false;
+        }
+        return z;
+    }
+}

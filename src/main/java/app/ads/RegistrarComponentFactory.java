@@ -1,0 +1,61 @@
+package app.ads;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.firestore.FirestoreRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Each instance builds one component, and kind picks the registrar that supplies it. Any kind
+ * outside 0 to 7 falls through to DefaultUserAgentPublisher.
+ */
+public final class RegistrarComponentFactory implements ComponentFactory {
+    public final int kind;
+
+    public RegistrarComponentFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override // com.google.firebase.components.ComponentFactory
+    public final Object create(ComponentContainer componentContainer) {
+        int i = this.kind;
+        if (i == 0) {
+            // Kinds 0 to 2 each read a different lazy executor from ExecutorsRegistrar, so
+            // swapping these fields changes which service callers receive.
+            return (ScheduledExecutorService) ExecutorsRegistrar.OooO00o.get();
+        }
+        if (i == 1) {
+            return (ScheduledExecutorService) ExecutorsRegistrar.OooO0OO.get();
+        }
+        if (i == 2) {
+            return (ScheduledExecutorService) ExecutorsRegistrar.OooO0O0.get();
+        }
+        // Kind 3 returns the shared UiExecutor instance rather than a scheduled executor.
+        if (i == 3) {
+            Lazy<ScheduledExecutorService> lazy = ExecutorsRegistrar.OooO00o;
+            return UiExecutor.INSTANCE;
+        } else if (i == 4) {
+            return TransportRegistrar.OooO00o(componentContainer);
+        } else {
+            if (i == 5) {
+                return FirestoreRegistrar.OooO00o(componentContainer);
+            }
+            if (i == 6) {
+                return FirebaseInstallationsRegistrar.OooO00o(componentContainer);
+            }
+            // Any kind other than 7 ends here, including negative values and values above 7.
+            if (i != 7) {
+                return DefaultUserAgentPublisher.OooO00o(componentContainer);
+            }
+            return FirebaseMessagingRegistrar.OooO00o(componentContainer);
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package io.grpc.okhttp;
+
+import io.grpc.Attributes;
+import io.grpc.internal.GrpcUtil;
+import io.grpc.internal.KeepAliveManager;
+import io.grpc.internal.LogExceptionRunnable;
+import io.grpc.internal.MaxConnectionIdleManager;
+import io.grpc.internal.SerializingExecutor;
+import io.grpc.okhttp.internal.framed.ErrorCode;
+import io.grpc.okhttp.internal.framed.FrameWriter;
+import io.grpc.okhttp.internal.framed.Header;
+import io.grpc.okhttp.internal.framed.Settings;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+
+import okio.Okio;
+
+/**
+ * OooO00o_2 and OooO0O0 are cast to types chosen by the kind, so mismatched constructor arguments
+ * fail with ClassCastException only when run.
+ */
+public final class OooO0O0 implements Runnable {
+    public final int OooO00o;
+    public final Object OooO00o_2;
+    public final Object OooO0O0;
+
+    /**
+     * Sets up a newly accepted connection on its own serializing executor, which is passed in as
+     * OooO0O0.
+     */
+    private void OooO00o() {
+        final OkHttpServerTransport transport = (OkHttpServerTransport) OooO00o_2;
+        final SerializingExecutor transportExecutor = (SerializingExecutor) OooO0O0;
+        try {
+            // Reads and writes of the socket field are guarded by OooO00o_16, because the
+            // handshake below replaces it.
+            synchronized (transport.OooO00o_16) {
+                transport.OooO00o_20.setTcpNoDelay(true);
+            }
+            HandshakerSocketFactory.HandshakeResult result =
+                    transport.OooO00o_19.OooO00o_4.OooO00o(
+                            transport.OooO00o_20, Attributes.EMPTY);
+            synchronized (transport.OooO00o_16) {
+                transport.OooO00o_20 = result.socket;
+            }
+            // Everything from here on must use the socket returned by the handshake, not the
+            // accepted one.
+            transport.OooO00o_5 = result.attributes;
+            AsyncSink sink = new AsyncSink(transportExecutor, transport);
+            sink.OooO00o(Okio.sink(transport.OooO00o_20), transport.OooO00o_20);
+            FrameWriter rawFrameWriter =
+                    transport.OooO00o_15.newWriter(Okio.buffer(sink), false);
+            final AsyncSink.LimitControlFramesWriter controlFramesWriter =
+                    sink.new LimitControlFramesWriter(rawFrameWriter);
+            FrameWriter frameWriter = new OkHttpServerTransport$1(
+                    transport, controlFramesWriter);
+            synchronized (transport.OooO00o_16) {
+                transport.OooO00o_6 = result.securityInfo;
+                transport.OooO00o_11 = new ExceptionHandlingFrameWriter(
+                        transport, frameWriter);
+                transport.OooO00o_12 =
+                        new OutboundFlowController(transport, transport.OooO00o_11);
+                // Preface, settings and window update are written and flushed under one lock hold,
+                // so no other frame can come between them.
+                transport.OooO00o_11.connectionPreface();
+                Settings settings = new Settings();
+                // HTTP/2 setting 7 is the initial stream window size and 6 is the max header list
+                // size; the middle argument is the flags, 0.
+                settings.set(7, 0,
+                        transport.OooO00o_19.OooO00o_6);
+                settings.set(6, 0,
+                        transport.OooO00o_19.OooO0OO);
+                transport.OooO00o_11.settings(settings);
+                // Grow the connection window beyond the HTTP/2 default of 65535
+                if (transport.OooO00o_19.OooO00o_6 > 65535) {
+                    // Example: a window of 1048576 sends an increment of 983041 on stream 0, the
+                    // connection.
+                    transport.OooO00o_11.windowUpdate(
+                            0, transport.OooO00o_19.OooO00o_6 - 65535);
+                }
+                transport.OooO00o_11.flush();
+            }
+            // Long.MAX_VALUE turns keepalive off; the idle and max-age checks below use the same
+            // sentinel.
+            if (transport.OooO00o_19.OooO00o_5 != Long.MAX_VALUE) {
+                transport.OooO00o_8 = new KeepAliveManager(
+                        transport.new KeepAlivePinger(), transport.OooO00o_24,
+                        transport.OooO00o_19.OooO00o_5,
+                        transport.OooO00o_19.OooO0O0_2, true);
+                transport.OooO00o_8.onTransportStarted();
+            }
+            if (transport.OooO00o_19.OooO0OO_2 != Long.MAX_VALUE) {
+                transport.OooO00o_9 = new MaxConnectionIdleManager(transport.OooO00o_19.OooO0OO_2);
+                transport.OooO00o_9.start(
+                        new OooO0OO(transport, 3),
+                        transport.OooO00o_24);
+            }
+            if (transport.OooO00o_19.OooO0o0 != Long.MAX_VALUE) {
+                // Jitter the max connection age by +/-10%
+                double range = Math.random() * 0.2D + 0.9D;
+                // Example: a max age of 60 s fires somewhere from 54 s up to just under 66 s.
+                long ageGraceInNanos = (long) (range * transport.OooO00o_19.OooO0o0);
+                transport.OooO00o_13 = transport.OooO00o_24.schedule(
+                        new LogExceptionRunnable(new OooO0OO(transport, 4)),
+                        ageGraceInNanos, TimeUnit.NANOSECONDS);
+            }
+            // Reading starts only after the writer, flow controller and timers exist, because
+            // frame handling uses them.
+            transport.OooO00o_23.execute(transport.new FrameHandler(
+                    transport.OooO00o_15.newReader(Okio.buffer(Okio.source(
+                            transport.OooO00o_20)), false)));
+        } catch (final Error | IOException | RuntimeException ex) {
+            synchronized (transport.OooO00o_16) {
+                // The failure is logged only while OooO0OO_3 is false.
+                if (!transport.OooO0OO_3) {
+                    OkHttpServerTransport.OooO00o.log(Level.INFO, "Socket failed to handshake", ex);
+                }
+            }
+            // Closes whichever socket is current, which may already be the one returned by the
+            // handshake.
+            GrpcUtil.closeQuietly(transport.OooO00o_20);
+            transport.OooO0oO();
+        }
+    }
+
+    @Override
+    public void run() {
+        // 0: send response headers and finish the stream; 1: handshake; else: reset an errored stream
+        switch (this.OooO00o) {
+            case 0:
+                final OkHttpServerStream.TransportState state = (OkHttpServerStream.TransportState) OooO00o_2;
+                final List<Header> responseHeaders = (List<Header>) OooO0O0;
+                synchronized (state.OooO0O0_2) {
+                    // The headers carry the end-of-stream flag. When OooO0oo is false, a NO_ERROR
+                    // reset follows so the client stops sending.
+                    state.OooO00o_10.synReply(true, state.OooO0O0, responseHeaders);
+                    if (!state.OooO0oo) {
+                        state.OooO00o_10.rstStream(state.OooO0O0, ErrorCode.NO_ERROR);
+                    }
+                    state.OooO00o.OooO0o(state.OooO0O0, true);
+                    state.complete();
+                }
+                break;
+            case 1:
+                OooO00o();
+                break;
+            default:
+                final OkHttpServerTransport.FrameHandler handler = (OkHttpServerTransport.FrameHandler) OooO00o_2;
+                final OkHttpServerTransport.Http2ErrorStreamState http2ErrorStreamState = (OkHttpServerTransport.Http2ErrorStreamState) OooO0O0;
+                synchronized (handler.this$0.OooO00o_16) {
+                    // The NO_ERROR reset is skipped when OooO00o() reports true. The stream is
+                    // removed either way.
+                    if (!http2ErrorStreamState.OooO00o()) {
+                        handler.this$0.OooO00o_11.rstStream(http2ErrorStreamState.OooO00o_2, ErrorCode.NO_ERROR);
+                    }
+                    handler.this$0.OooO0o(http2ErrorStreamState.OooO00o_2, true);
+                }
+                break;
+        }
+    }
+
+    public OooO0O0(int kind, Object subject, Object extra) {
+        this.OooO00o = kind;
+        this.OooO00o_2 = subject;
+        this.OooO0O0 = extra;
+    }
+}

@@ -1,0 +1,83 @@
+package io.grpc.okhttp;
+
+import com.google.common.base.Preconditions;
+
+import io.grpc.internal.GrpcUtil;
+import io.grpc.internal.SerializingExecutor;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.util.logging.Level;
+
+/**
+ * Kinds 0 to 4 need an OkHttpServerTransport target and any other kind needs an OkHttpServer. The
+ * constructor takes target before kind, unlike OooO0O0.
+ */
+public final class OooO0OO implements Runnable {
+    public final int OooO00o;
+    public final Object OooO00o_2;
+
+    @Override
+    public void run() {
+        // 0-4 act on a transport; any other kind runs the server's accept loop
+        switch (this.OooO00o) {
+            case 0:
+                final OkHttpServerTransport me0 = (OkHttpServerTransport) OooO00o_2;
+                me0.OooO0oo();
+                break;
+            case 1:
+                GrpcUtil.closeQuietly(((OkHttpServerTransport) OooO00o_2).OooO00o_20);
+                break;
+            case 2:
+                GrpcUtil.closeQuietly(((OkHttpServerTransport) OooO00o_2).OooO00o_20);
+                break;
+            case 3:
+                final OkHttpServerTransport me1 = (OkHttpServerTransport) OooO00o_2;
+                // Kind 3 runs from the idle manager and passes null. Kind 4 runs from the max-age
+                // timer and passes OooO00o_19.OooO0o.
+                me1.OooO0o0(null);
+                break;
+            case 4:
+                final OkHttpServerTransport me2 = (OkHttpServerTransport) OooO00o_2;
+                me2.OooO0o0(me2.OooO00o_19.OooO0o);
+                break;
+            default:
+                final OkHttpServer me = (OkHttpServer) OooO00o_2;
+                try {
+                    while (true) {
+                        final Socket socket;
+                        try {
+                            socket = me.OooO00o_4.accept();
+                        } catch (IOException ex) {
+                            // An accept failure after OooO00o_7 is set ends the loop without
+                            // logging; otherwise it is logged as SEVERE. serverShutdown runs in
+                            // both cases.
+                            if (!me.OooO00o_7) {
+                                throw ex;
+                            }
+                            break;
+                        }
+                        final OkHttpServerTransport transport = new OkHttpServerTransport(
+                                me.OooO00o_11, socket);
+                        // A null listener throws here, which also stops the accept loop.
+                        transport.OooO00o_10 = Preconditions.checkNotNull(
+                                me.OooO00o_3.transportCreated(transport), "listener");
+                        SerializingExecutor transportExecutor =
+                                new SerializingExecutor(transport.OooO00o_23);
+                        // Every connection gets its own serializing executor over the shared
+                        // OooO00o_23, so the handshake never blocks accept.
+                        transportExecutor.execute(new OooO0O0(1, transport, transportExecutor));
+                    }
+                } catch (Throwable e) {
+                    OkHttpServer.OooO00o.log(Level.SEVERE, "Accept loop failed", e);
+                }
+                me.OooO00o_3.serverShutdown();
+                break;
+        }
+    }
+
+    public OooO0OO(Object target, int kind) {
+        this.OooO00o = kind;
+        this.OooO00o_2 = target;
+    }
+}
