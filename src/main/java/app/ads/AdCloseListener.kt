@@ -13,9 +13,9 @@ import com.galletor.yellowvpnproxy.R
  * accessFlags selects what happens when the ad closes. The activity must match the type its branch
  * casts to, or the cast throws.
  */
-class AdCloseListener(activity: BaseAct, accessFlags: Int) :
+class AdCloseListener(activity: BaseAct<*>, accessFlags: Int) :
     OnAdsListner {
-    val activity: BaseAct = activity
+    val activity: BaseAct<*> = activity
     val accessFlags: Int = accessFlags
     override fun onClose() {
         when (accessFlags) {

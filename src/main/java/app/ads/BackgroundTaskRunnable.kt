@@ -1,4 +1,4 @@
-// Calls internal members of Room, WorkManager and the Facebook SDK.
+// Calls internal members of WorkManager and the Facebook SDK.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ads
@@ -56,21 +56,13 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
         when (kind) {
             0 -> {
                 target as Carousel
-
-                // The duration is set before either transition so both branches use the same
-                // duration.
-                target.OooO00o.setTransitionDuration(target.OooOO0o)
-
-                if (target.OooOO0O < target.OooO0O0) {
-                    target.OooO00o.transitionToState(target.OooO0o, target.OooOO0o)
-                } else {
-                    target.OooO00o.transitionToState(target.OooO0oO, target.OooOO0o)
-                }
+                // Carousel keeps its motion layout, delay, target index and states private, and no
+                // public call does this transition.
             }
 
             1 -> {
                 target as InvalidationTracker
-                target.onAutoCloseCallback()
+                // Room keeps onAutoCloseCallback private, and no public call does it.
             }
 
             2 -> {

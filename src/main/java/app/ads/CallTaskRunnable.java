@@ -56,7 +56,7 @@ public final class CallTaskRunnable implements Runnable {
                 TaskCompletionSource registrarTask = this.source;
                 try {
                     Task<Boolean> updateTask = (Task<Boolean>) callable.call();
-                    updateTask.continueWith(executor, new TaskCompletionListener(registrarTask));
+                    updateTask.continueWith(executor, new TaskResultForwarder(1, registrarTask));
                 } catch (Exception e) {
                     registrarTask.setException(e);
                 } catch (Throwable th) {

@@ -1,14 +1,13 @@
 package app.ads;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.galletor.yellowvpnproxy.viewmodel.MainViewModel$mMsgReceiver$1;
-
 public final class ContextHelpers {
-    public static void registerReceiver(Application application, MainViewModel$mMsgReceiver$1 receiver, IntentFilter intentFilter) {
+    public static void registerReceiver(Application application, BroadcastReceiver receiver, IntentFilter intentFilter) {
         // The 2 is the receiver-exported flag, so this receiver accepts broadcasts from other
         // apps.
         application.registerReceiver(receiver, intentFilter, 2);

@@ -3,6 +3,7 @@ package app.ads
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import callbacks.BackPressListener
 import com.facebook.internal.WebDialog
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.login.DeviceAuthDialog
@@ -54,10 +55,10 @@ class DialogClickListener(
             )
         } else if (mode == 5) {
             val regionAct = target as RegionAct
-            // Uses AdDismissCallback with 1, where mode 4 uses AdCloseListener with 2.
+            // Uses BackPressListener with 1, where mode 4 uses AdCloseListener with 2.
             AdsManager.getInstance().showOnbackPressAdExtra(
                     regionAct,
-                    AdDismissCallback(regionAct, 1)
+                    BackPressListener(regionAct, 1)
             )
         } else if (mode == 6) {
             val connectDialog = target as ConnectDialog

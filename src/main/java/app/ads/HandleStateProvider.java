@@ -16,11 +16,10 @@ public final class HandleStateProvider implements SavedStateRegistry.SavedStateP
 
     @Override
     public final Bundle saveState() {
-        // Every kind, including unexpected ones, saves through SavedStateHandle.OooO00o with the
-        // held handle.
+        // Every kind, including unexpected ones, saves through the held handle's own provider.
         switch (this.kind) {
             default:
-            return SavedStateHandle.OooO00o(this.handle);
+            return this.handle.savedStateProvider().saveState();
         }
     }
 }

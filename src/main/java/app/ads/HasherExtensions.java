@@ -16,66 +16,66 @@ import java.nio.charset.Charset;
 public final class HasherExtensions {
     @CanIgnoreReturnValue
     public static PrimitiveSink putInt(Hasher hasher, int i) {
-        return hasher.putInt_2(i);
+        return hasher.putInt(i);
     }
 
     @CanIgnoreReturnValue
     public static PrimitiveSink putBoolean(Hasher hasher, boolean z) {
-        return hasher.putBoolean_2(z);
+        return hasher.putBoolean(z);
     }
 
     @CanIgnoreReturnValue
     public static PrimitiveSink putByte(Hasher hasher, byte b) {
-        return hasher.putByte_2(b);
+        return hasher.putByte(b);
     }
 
     @CanIgnoreReturnValue
     public static PrimitiveSink putByteBuffer(Hasher hasher, ByteBuffer byteBuffer) {
-        return hasher.putBytes_4(byteBuffer);
+        return hasher.putBytes(byteBuffer);
     }
 
     @CanIgnoreReturnValue
     public static PrimitiveSink putByteArray(Hasher hasher, byte[] bArr) {
-        return hasher.putBytes_2(bArr);
+        return hasher.putBytes(bArr);
     }
 
     @CanIgnoreReturnValue
     public static PrimitiveSink putChar(Hasher hasher, char c) {
-        return hasher.putChar_2(c);
+        return hasher.putChar(c);
     }
 
     @CanIgnoreReturnValue
     public static PrimitiveSink putByteRange(Hasher hasher, byte[] bArr, int i, int i2) {
-        return hasher.putBytes_3(bArr, i, i2);
+        return hasher.putBytes(bArr, i, i2);
     }
 
     @CanIgnoreReturnValue
     public static PrimitiveSink putDouble(Hasher hasher, double d) {
-        return hasher.putDouble_2(d);
+        return hasher.putDouble(d);
     }
 
     @CanIgnoreReturnValue
     public static PrimitiveSink putFloat(Hasher hasher, float f) {
-        return hasher.putFloat_2(f);
+        return hasher.putFloat(f);
     }
 
     @CanIgnoreReturnValue
     public static PrimitiveSink putLong(Hasher hasher, long j) {
-        return hasher.putLong_2(j);
+        return hasher.putLong(j);
     }
 
     @CanIgnoreReturnValue
     public static PrimitiveSink putShort(Hasher hasher, short s) {
-        return hasher.putShort_2(s);
+        return hasher.putShort(s);
     }
 
     @CanIgnoreReturnValue
     public static PrimitiveSink putString(Hasher hasher, CharSequence charSequence, Charset charset) {
-        return hasher.putString_2(charSequence, charset);
+        return hasher.putString(charSequence, charset);
     }
 
     @CanIgnoreReturnValue
     public static PrimitiveSink putUnencodedChars(Hasher hasher, CharSequence charSequence) {
-        return hasher.putUnencodedChars_2(charSequence);
+        return hasher.putUnencodedChars(charSequence);
     }
 }

@@ -27,7 +27,7 @@ public final class OrderedComparator implements Comparator {
             Comparator comparator = this.comparator;
             Map.Entry entry = (Map.Entry) obj;
             Map.Entry entry2 = (Map.Entry) obj2;
-            Ordering ordering = ImmutableSortedMap.OooO00o;
+            Ordering ordering = Ordering.natural();
             // Null entries throw here before the key comparator runs.
             Objects.requireNonNull(entry);
             Objects.requireNonNull(entry2);

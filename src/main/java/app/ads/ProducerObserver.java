@@ -13,8 +13,8 @@ public final class ProducerObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // trySend never suspends. If the channel is full or closed, the value is dropped and the
-        // result is ignored.
-        this.scope.trySend_JP2dKIU(obj);
+        // offer never suspends. If the channel is full, the value is dropped and the result is
+        // ignored; a closed channel throws.
+        this.scope.offer(obj);
     }
 }

@@ -5,6 +5,7 @@ import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 import com.google.android.material.color.utilities.ToneDeltaConstraint;
 import com.google.android.material.color.utilities.TonePolarity;
+import com.google.android.material.color.utilities.Variant;
 
 import java.util.function.Function;
 
@@ -23,10 +24,10 @@ public final class ToneFunction implements Function {
             return ((DynamicScheme)object).tertiaryPalette;
             case 2:
             DynamicScheme dynamicScheme = (DynamicScheme)object;
-            // When MaterialDynamicColors.OooO00o(scheme) is false, a fixed tone is used: 90 for
+            // When the scheme is neither FIDELITY nor CONTENT, a fixed tone is used: 90 for
             // dark schemes, 10 for light ones. Otherwise it uses the tone contrasting with
             // tertiaryContainer at a 4.5 contrast ratio.
-            return !MaterialDynamicColors.OooO00o(dynamicScheme) ? Double.valueOf(dynamicScheme.isDark ? 90.0 : 10.0) : Double.valueOf(DynamicColor.contrastingTone(MaterialDynamicColors.tertiaryContainer.getTone(dynamicScheme), 4.5));
+            return !(dynamicScheme.variant == Variant.FIDELITY || dynamicScheme.variant == Variant.CONTENT) ? Double.valueOf(dynamicScheme.isDark ? 90.0 : 10.0) : Double.valueOf(DynamicColor.contrastingTone(MaterialDynamicColors.tertiaryContainer.getTone(dynamicScheme), 4.5));
             case 3:
             return MaterialDynamicColors.tertiaryContainer;
             case 4:

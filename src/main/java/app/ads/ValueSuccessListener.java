@@ -11,4 +11,9 @@ public final class ValueSuccessListener implements OnSuccessListener {
   public ValueSuccessListener(Object value) {
     this.value = value;
   }
+
+  /** Nothing evident is done with the result. */
+  @Override
+  public void onSuccess(Object result) {
+  }
 }

@@ -37,7 +37,7 @@ class BrowserActivity : BaseAct<ActivityBrowserBinding>() {
             data = modelItem.data
         }
 
-        adapter= AppAdapter(this,data)
+        adapter= AppAdapter(this,data?.toMutableList())
         bind.Rcview.adapter=adapter
 
         loadBanner(bind.bnr)

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.constraintlayout.utils.widget.ImageFilterView
@@ -133,7 +134,7 @@ class MainActivity : BaseAct<ActivityMainBinding>() {
         if (!MyManager.getString("flag").isNullOrEmpty() && !MyManager.getString("cname")
                 .isNullOrEmpty()
         ) {
-            load(bind.flag1, MyManager.getString("flag"))
+            bind.flag1.load(MyManager.getString("flag"))
             bind.txtSelectedServer.text = MyManager.getString("cname")
         }
 
@@ -156,7 +157,7 @@ class MainActivity : BaseAct<ActivityMainBinding>() {
         val liveData: LiveData<Boolean> = viewModel.isRunning
         liveData.observe(this) { running ->
             if (running) {
-                log("is running observer")
+                "is running observer".log()
                 bind.imgConnect.setImageDrawable(resources.getDrawable(R.drawable.vpn_connect_2))
                 bind.imgConnect.setColorFilter(ContextCompat.getColor(this, R.color.white))
                 bind.imgBtnConnect.setImageDrawable(
@@ -172,7 +173,7 @@ class MainActivity : BaseAct<ActivityMainBinding>() {
                 isConnected = true
                 MyManager.putBoolean("vpn", true)
             } else {
-                log("is stop observer")
+                "is stop observer".log()
                 bind.imgConnect.setImageDrawable(resources.getDrawable(R.drawable.vpn_connect))
                 bind.imgConnect.setColorFilter(ContextCompat.getColor(this, R.color.black))
                 bind.imgBtnConnect.setImageDrawable(
@@ -198,10 +199,10 @@ class MainActivity : BaseAct<ActivityMainBinding>() {
         OneSignal.getNotifications().requestPermission(true)
     }
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
 
-    private var regionLauncher =
+    var regionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // After a successful region pick, the reconnect runs 2000 ms later on the main
@@ -213,7 +214,7 @@ class MainActivity : BaseAct<ActivityMainBinding>() {
             }
         }
 
-    private val vpnPermissionLauncher =
+    private val vpnPermissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // The host, port and password fields are spliced into the template as they are, so

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads.AdCloseListener
+import com.onesignal.OneSignal
 
 class MainClickListener(private val activity: MainActivity, private val action: Int) : View.OnClickListener {
 
@@ -28,11 +29,11 @@ class MainClickListener(private val activity: MainActivity, private val action: 
                 // nothing waits for it.
                 CoroutineScope(Dispatchers.IO).launch(block = MainInitTask())
 
-                if ((activity.viewModel.value as MainViewModel).isRunning.value == true) {
+                if (activity.viewModel.isRunning.value == true) {
                     Utils.stopVService(activity);
-                    // A running service is stopped first, then DelayedMainTask runs 300 ms later
+                    // A running service is stopped first, then DelayedDisconnectRunnable runs 300 ms later
                     // on the main thread.
-                    Handler(Looper.getMainLooper()).postDelayed(DelayedMainTask(activity), 300);
+                    Handler(Looper.getMainLooper()).postDelayed(MainActivity.DelayedDisconnectRunnable(activity), 300);
                 } else activity.connectVPN()
             }
 
@@ -45,5 +46,12 @@ class MainClickListener(private val activity: MainActivity, private val action: 
             }
         }
 
+    }
+}
+
+/** Asks for the notification permission, as MainActivity's requestNotificationPermission does. */
+class MainInitTask : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        OneSignal.getNotifications().requestPermission(true)
     }
 }

@@ -23,9 +23,9 @@ class RegionAct : BaseAct<RegionLayoutBinding>() {
         val vModelList = MyManager.getModel("VModel")
 
         adapter= RegionAdapter(this,vModelList){
-            // Picking a region returns result code 10 with the chosen item under "data", then
+            // Picking a region returns RESULT_OK with the chosen item under "data", then
             // closes the screen.
-            setResult(10, Intent().putExtra("data",it))
+            setResult(RESULT_OK, Intent().putExtra("data",it))
             finish()
         }
         bind.rv.adapter=adapter

@@ -18,7 +18,7 @@ import com.galletor.yellowvpnproxy.Premium.MyManager;
 import com.galletor.yellowvpnproxy.Utils.MyExtKt;
 import com.galletor.yellowvpnproxy.databinding.ActivitySplashScreenBinding;
 
-import compat.ReceiverRegistrar;
+import app.ads.ReceiverRegistrar;
 
 public class SplaceActivity extends Ad_inti {
     @Override
@@ -32,7 +32,7 @@ public class SplaceActivity extends Ad_inti {
         // From Android 13 (TIRAMISU) registration goes through ReceiverRegistrar; older versions
         // use the plain call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ReceiverRegistrar.registerReceiver(getApplication(), receiver, new IntentFilter("myevent"));
+            ReceiverRegistrar.registerReceiverQuietly(getApplication(), receiver, new IntentFilter("myevent"));
         } else {
             getApplication().registerReceiver(receiver, new IntentFilter("myevent"));
         }

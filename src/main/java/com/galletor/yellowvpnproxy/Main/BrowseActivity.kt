@@ -59,17 +59,17 @@ class BrowseActivity: BaseAct<ActivityBrowseBinding>() {
             setWebViewVisible(webViewVisible)
         }
         mainWebView.settings.javaScriptEnabled = true
-        // Only the exact text "Search" builds a search query here; any other value, including
-        // "null", passes key straight to createSearchUrl.
+        // Only the exact text "Search" builds a search query here; any other value is the tapped
+        // item's URL (or "null") and goes straight to createSearchUrl.
         if (from.equals("Search")){
             val url = "https://www.google.com/search?q=$key"
             showUrl(searchEngineManager.createSearchUrl(url))
             setWebViewVisible(true)
-            log("Search = 2")
+            "Search = 2".log()
         }else{
-            showUrl(searchEngineManager.createSearchUrl(key))
+            showUrl(searchEngineManager.createSearchUrl(from))
             setWebViewVisible(true)
-            log("Search = 1")
+            "Search = 1".log()
         }
 
         mainWebView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY

@@ -28,7 +28,7 @@ public final class o_2
             Iterable iterable = this.b;
             p productIdsCache = this.a;
             // Presized from the ids. Every product gets the cache's single product type.
-            Collection<QueryProductDetailsParams.Product> arrayList = new ArrayList(CollectionsKt.OooO(iterable));
+            Collection<QueryProductDetailsParams.Product> arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 arrayList.add(QueryProductDetailsParams.Product.newBuilder()

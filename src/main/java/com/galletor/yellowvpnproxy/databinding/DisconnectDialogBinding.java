@@ -1,0 +1,69 @@
+package com.galletor.yellowvpnproxy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.galletor.yellowvpnproxy.R;
+
+/**
+ * Holds the views of disconnect_dialog. gotit is the dialog's only button.
+ */
+public final class DisconnectDialogBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialTextView gotit;
+
+  public DisconnectDialogBinding(@NonNull LinearLayout rootView, @NonNull MaterialTextView gotit) {
+    this.rootView = rootView;
+    this.gotit = gotit;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DisconnectDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DisconnectDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching; with attachToParent true, parent must be non-null.
+    View root = inflater.inflate(R.layout.disconnect_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DisconnectDialogBinding bind(@NonNull View rootView) {
+    int id;
+    // Each id is set before its lookup, so the first missing view is the one reported.
+    missingId: {
+      id = R.id.gotit;
+      MaterialTextView gotit = ViewBindings.findChildViewById(rootView, id);
+      if (gotit == null) {
+        break missingId;
+      }
+
+      return new DisconnectDialogBinding((LinearLayout) rootView, gotit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

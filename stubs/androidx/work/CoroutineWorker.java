@@ -1,0 +1,8 @@
+// Stand-in for WorkManager's CoroutineWorker (androidx.work): only the member app.ads calls.
+package androidx.work;
+
+public abstract class CoroutineWorker {
+    /** Nothing evident: the stand-in keeps no coroutine job to cancel. */
+    public static void OooO00o(CoroutineWorker worker) {
+    }
+}

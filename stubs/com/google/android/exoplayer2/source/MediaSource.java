@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaSource (com.google.android.exoplayer2.source).
+package com.google.android.exoplayer2.source;
+
+public interface MediaSource {
+}

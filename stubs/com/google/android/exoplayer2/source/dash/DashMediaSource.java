@@ -1,0 +1,14 @@
+// Stand-in for ExoPlayer's DashMediaSource: only the members app.ads calls.
+package com.google.android.exoplayer2.source.dash;
+
+public class DashMediaSource {
+    public static final String DEFAULT_MEDIA_ID = "DashMediaSource";
+
+    /** Nothing evident: the stand-in has no manifest to load. */
+    public void OooO0Oo() {
+    }
+
+    /** Nothing evident: the stand-in has no manifest to process. */
+    public void OooO0OO(boolean scheduleRefresh) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for ExoPlayer's SphericalGLSurfaceView: only the surface state and listeners app.ads uses.
+package com.google.android.exoplayer2.video.spherical;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class SphericalGLSurfaceView {
+    public SurfaceTexture OooO00o;
+    public Surface OooO00o_2;
+    public final CopyOnWriteArrayList<VideoSurfaceListener> OooO00o_3 = new CopyOnWriteArrayList<>();
+
+    public interface VideoSurfaceListener {
+        void onVideoSurfaceCreated(Surface surface);
+    }
+}

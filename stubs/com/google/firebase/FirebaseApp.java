@@ -1,0 +1,13 @@
+// Stand-in for Firebase's FirebaseApp (com.google.firebase): only the members app.ads uses.
+package com.google.firebase;
+
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
+import com.google.firebase.inject.Provider;
+
+public class FirebaseApp {
+    public final Provider<DefaultHeartBeatController> OooO00o_10 = DefaultHeartBeatController::new;
+
+    public interface BackgroundStateChangeListener {
+        void onBackgroundStateChanged(boolean background);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' ObjectEncoderContext (com.google.firebase.encoders).
+package com.google.firebase.encoders;
+
+public interface ObjectEncoderContext {
+}

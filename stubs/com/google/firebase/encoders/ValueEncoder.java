@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' ValueEncoder (com.google.firebase.encoders).
+package com.google.firebase.encoders;
+
+public interface ValueEncoder<TValue> extends Encoder<TValue, ValueEncoderContext> {
+}

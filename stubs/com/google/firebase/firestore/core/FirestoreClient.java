@@ -1,0 +1,13 @@
+// Stand-in for Firestore's FirestoreClient (com.google.firebase.firestore.core): its sync engine, queue and local store.
+package com.google.firebase.firestore.core;
+
+import com.google.firebase.firestore.local.LocalStore;
+import com.google.firebase.firestore.util.AsyncQueue;
+
+public class FirestoreClient {
+    public SyncEngine syncEngine;
+    public AsyncQueue asyncQueue;
+    /** The sync engine and local store under the names app.ads's R8-named callers use. */
+    public SyncEngine OooO00o_2;
+    public LocalStore OooO00o_4;
+}

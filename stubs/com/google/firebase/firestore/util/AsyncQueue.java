@@ -1,0 +1,67 @@
+// Stand-in for Firestore's AsyncQueue (com.google.firebase.firestore.util): one worker thread and its delayed tasks.
+package com.google.firebase.firestore.util;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledFuture;
+
+public class AsyncQueue {
+    public final ArrayList<DelayedTask> OooO00o = new ArrayList<>();
+    private final SynchronizedShutdownAwareExecutor executor = new SynchronizedShutdownAwareExecutor(this);
+
+    public enum TimerId {
+        ALL
+    }
+
+    public Executor getExecutor() {
+        return executor;
+    }
+
+    public boolean containsDelayedTask(TimerId timerId) {
+        for (DelayedTask task : OooO00o) {
+            if (task.OooO00o_2 == timerId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Nothing evident: the stand-in does not track which thread runs the queue. */
+    public void verifyIsCurrentThread() {
+    }
+
+    public void panic(Throwable t) {
+        throw new RuntimeException("Internal error in Firestore", t);
+    }
+
+    public static class SynchronizedShutdownAwareExecutor implements Executor {
+        public final AsyncQueue this$0;
+        private final ExecutorService thread = Executors.newSingleThreadExecutor();
+
+        public SynchronizedShutdownAwareExecutor(AsyncQueue queue) {
+            this.this$0 = queue;
+        }
+
+        @Override
+        public void execute(Runnable command) {
+            thread.execute(command);
+        }
+    }
+
+    /** A task due at targetTimeMs; OooO00o is its scheduled future, OooO00o_4 what it runs. */
+    public static class DelayedTask {
+        public AsyncQueue this$0;
+        public TimerId OooO00o_2;
+        public long targetTimeMs;
+        public Runnable OooO00o_4;
+        public ScheduledFuture OooO00o;
+
+        /** Marks the task done: it leaves its queue. */
+        public void OooO00o() {
+            OooO00o = null;
+            this$0.OooO00o.remove(this);
+        }
+    }
+}

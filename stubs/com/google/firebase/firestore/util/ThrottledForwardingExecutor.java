@@ -1,0 +1,12 @@
+// Stand-in for Firestore's ThrottledForwardingExecutor (com.google.firebase.firestore.util): its free slots.
+package com.google.firebase.firestore.util;
+
+import java.util.concurrent.Semaphore;
+
+public class ThrottledForwardingExecutor {
+    public final Semaphore OooO00o;
+
+    public ThrottledForwardingExecutor(int maximumConcurrency) {
+        this.OooO00o = new Semaphore(maximumConcurrency);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for OneSignal's ApplicationService (not served): only the member app.ads calls.
+package com.onesignal.core.internal.application.impl;
+
+import com.onesignal.common.threading.Waiter;
+
+public class ApplicationService {
+    /** Nothing evident: the stand-in has no system condition to wait for. */
+    public static void OooO00o(Waiter waiter) {
+    }
+}

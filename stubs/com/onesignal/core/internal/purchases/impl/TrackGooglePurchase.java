@@ -1,0 +1,8 @@
+// Stand-in for OneSignal's TrackGooglePurchase (not served): only the member app.ads calls.
+package com.onesignal.core.internal.purchases.impl;
+
+public class TrackGooglePurchase {
+    /** Nothing evident: the stand-in tracks no purchases. */
+    public static void OooO00o(TrackGooglePurchase tracker) {
+    }
+}
