@@ -3,6 +3,7 @@ package com.galletor.yellowvpnproxy.Dialog
 import android.app.Activity
 import android.app.Dialog
 import android.view.LayoutInflater
+import app.ads.DialogClickListener
 import com.galletor.yellowvpnproxy.databinding.DisconnectDialogBinding
 
 class DisConnectDialog(
@@ -15,7 +16,7 @@ class DisConnectDialog(
 
     /**
      * Shows itself on construction. It cannot be closed by back or an outside touch, so closing is
-     * left to onClick.
+     * left to its button, which dismisses it and then runs onClick.
      */
     init {
         dialog.setContentView(binding.root)
@@ -23,9 +24,7 @@ class DisConnectDialog(
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.show()
 
-        binding.gotit.setOnClickListener {
-            onClick()
-        }
+        binding.gotit.setOnClickListener(DialogClickListener(this, 8))
 
     }
 

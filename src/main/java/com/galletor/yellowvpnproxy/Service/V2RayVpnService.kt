@@ -15,6 +15,7 @@ import com.galletor.yellowvpnproxy.util.MmkvManager
 import com.galletor.yellowvpnproxy.util.MyContextWrapper
 import com.galletor.yellowvpnproxy.util.Utils
 import java.io.File
+import java.net.InetAddress
 import java.lang.ref.SoftReference
 import java.util.concurrent.Callable
 
@@ -69,10 +70,10 @@ class V2RayVpnService : VpnService(), ServiceControl {
         if (isRunning) return
         val builder = Builder()
         builder.setMtu(VPN_MTU)
-        builder.addAddress(PRIVATE_VLAN4_CLIENT, 30)
-        builder.addRoute("0.0.0.0", 0)
+        builder.addAddress(InetAddress.getByName(PRIVATE_VLAN4_CLIENT), 30)
+        builder.addRoute(InetAddress.getByName("0.0.0.0"), 0)
         (MmkvManager.settingsStorage.decodeString(AppConfig.PREF_VPN_DNS) ?: AppConfig.DNS_AGENT).split(",")
-            .forEach { builder.addDnsServer(it.trim()) }
+            .forEach { builder.addDnsServer(InetAddress.getByName(it.trim())) }
         builder.setSession(getString(R.string.app_name))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) SystemApiHelpers.disableMetered(builder)
         mInterface = builder.establish() ?: tunProvider?.call()
