@@ -104,7 +104,8 @@ public class VpnTest {
         return c;
     }
 
-    // J4: connect runs the VPN in the foreground on the first server; a new screen asks and sees it running.
+    // J4: connect runs the VPN in the foreground on the first server, the connect dialog's button closes it;
+    // a new screen asks and sees it running.
     @Test
     public void connectRunsTheVpn() throws Exception {
         TestConfig.storeServers();
@@ -119,6 +120,10 @@ public class VpnTest {
         assertEquals("chacha20-ietf-poly1305", s.get("method").getAsString());
         assertEquals("example-password", s.get("password").getAsString());
         assertTrue(vpn.process.isAlive());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        Dialog connected = ShadowDialog.getLatestDialog();
+        connected.findViewById(R.id.gotit).performClick();
+        assertFalse(connected.isShowing());
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         assertEquals("Connected", status(again));
@@ -150,6 +155,8 @@ public class VpnTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
         assertNotSame(connected, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.gotit).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     // tun2socks is started again when it exits while the VPN runs.
