@@ -42,7 +42,7 @@ public class SplashTest {
         assertTrue(a.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Germany", MyManager.getModel("VModel").get(1).CN);
-        assertEquals("https://flags.example/us.png", MyManager.getString("flag"));
+        assertEquals("http://127.0.0.1:8765/us.png", MyManager.getString("flag"));
         assertEquals("New York", MyManager.getString("cname"));
         assertEquals("unit-1", AppManager.getString("b1"));
         assertTrue(AppManager.getBoolean("ss"));
