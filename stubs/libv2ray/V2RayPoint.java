@@ -1,5 +1,4 @@
-// Stands in for the proxy core (a native library, not published): it takes the generated config, checks that
-// it parses as JSON and reports start and stop through its callback. It opens no sockets and forwards nothing.
+// Stand-in for the proxy core (native, not published): checks the generated config parses as JSON, reports start and stop; forwards nothing.
 package libv2ray;
 
 import com.google.gson.JsonParser;

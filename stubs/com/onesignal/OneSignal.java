@@ -7,11 +7,9 @@ import androidx.core.app.NotificationManagerCompat;
 
 public class OneSignal {
     private static Context context;
-    private static String appId;
 
     public static void initWithContext(Context context, String appId) {
         OneSignal.context = context.getApplicationContext();
-        OneSignal.appId = appId;
     }
 
     public static Notifications getNotifications() {

@@ -1,5 +1,4 @@
-// Stands in for MMKV (com.tencent.mmkv, a key-value store whose native library loads only on Android):
-// each store is a SharedPreferences file of the context given to initialize.
+// Stand-in for MMKV (its native library loads only on Android): each store is a SharedPreferences file of the context given to initialize.
 package com.tencent.mmkv;
 
 import android.content.Context;

@@ -36,6 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVpnService;
@@ -56,13 +58,14 @@ import libv2ray.V2RayPoint;
  * Application, starts the launcher activity, then every activity or service the app itself starts
  * (with results for startActivityForResult), grants VPN consent and hands the VPN service a TUN
  * stand-in (a plain file). Each argument is one user step: a view id to tap ("CL1"), a list row
- * ("rv:0"), text typed and sent with the keyboard action ("edtSearch=weather"), "back" or "wait".
+ * ("rv:0"), text typed and sent with the keyboard action ("edtSearch=weather"), "back", "wait[:s]", or
+ * another app's intent to a service ("start:V2RayProxyOnlyService", "stop:V2RayProxyOnlyService").
  * After each step it prints the screen's texts and writes target/screens/NN.png.
  * -Dconfig.url points app.ads.BaseUrlConfig.baseUrl at the config server (default 127.0.0.1:8765).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp")
+@Config(qualifiers = "w360dp-h740dp", shadows = Start.TaskShadow.class)
 public class Start {
     public static void main(String[] args) {
         System.setProperty("start.steps", String.join("\n", args));
@@ -98,6 +101,18 @@ public class Start {
         for (ServiceController<? extends Service> s : services.values()) s.destroy();
     }
 
+    /** Android's finishAffinity() also finishes the activities below in the task; Robolectric's finishes just this one. */
+    @Implements(Activity.class)
+    public static class TaskShadow extends ShadowActivity {
+        static boolean taskFinished;
+
+        @Implementation
+        protected void finishAffinity() {
+            taskFinished = true;
+            super.finishAffinity();
+        }
+    }
+
     private Activity top() { return stack.get(stack.size() - 1).get(); }
 
     private void act(String step) {
@@ -110,6 +125,9 @@ public class Start {
             }
         } else if (step.startsWith("wait")) {
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(step.contains(":") ? Long.parseLong(step.substring(5)) : 5));
+        } else if (step.startsWith("start:") || step.startsWith("stop:")) {
+            Intent service = new Intent().setClassName(app, app.getPackageName() + ".Service." + step.substring(step.indexOf(':') + 1));
+            if (step.startsWith("start:")) app.startService(service); else app.stopService(service);
         } else if (step.contains("=")) {
             EditText field = (EditText) find(root, step.substring(0, step.indexOf('=')));
             field.setText(step.substring(step.indexOf('=') + 1));
@@ -162,8 +180,8 @@ public class Start {
             Intent intent = started.intent;
             if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app.getPackageName())) {
                 Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
-                System.out.println("started outside the app: " + intent + (inner != null ? " with " + inner + " "
-                        + inner.getExtras() : ""));
+                System.out.println("started outside the app: " + intent.getAction() + " " + intent.getDataString()
+                        + (inner != null ? " with " + inner.getAction() + " " + inner.getExtras() : ""));
                 continue;
             }
             Activity from = top();
@@ -171,6 +189,8 @@ public class Start {
             if (started.requestCode >= 0) forResult.put(top(), intent);
             System.out.println("started " + top().getClass().getSimpleName() + " from " + from.getClass().getSimpleName());
         }
+        if (TaskShadow.taskFinished) for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        TaskShadow.taskFinished = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity a = stack.get(i).get();
             if (!a.isFinishing()) continue;

@@ -2,9 +2,5 @@
 package com.google.android.exoplayer2.source;
 
 public final class LoadEventInfo {
-    public final long loadDurationMs;
-
-    public LoadEventInfo(long loadDurationMs) {
-        this.loadDurationMs = loadDurationMs;
-    }
+    public long loadDurationMs;
 }

@@ -2,9 +2,5 @@
 package com.google.android.exoplayer2.source;
 
 public final class MediaLoadData {
-    public final int dataType;
-
-    public MediaLoadData(int dataType) {
-        this.dataType = dataType;
-    }
+    public int dataType;
 }

@@ -12,16 +12,9 @@ public interface LoadErrorHandlingPolicy {
     long getRetryDelayMsFor(int dataType, long loadDurationMs, IOException exception, int errorCount);
 
     final class LoadErrorInfo {
-        public final LoadEventInfo loadEventInfo;
-        public final MediaLoadData mediaLoadData;
-        public final IOException exception;
-        public final int errorCount;
-
-        public LoadErrorInfo(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException exception, int errorCount) {
-            this.loadEventInfo = loadEventInfo;
-            this.mediaLoadData = mediaLoadData;
-            this.exception = exception;
-            this.errorCount = errorCount;
-        }
+        public LoadEventInfo loadEventInfo;
+        public MediaLoadData mediaLoadData;
+        public IOException exception;
+        public int errorCount;
     }
 }

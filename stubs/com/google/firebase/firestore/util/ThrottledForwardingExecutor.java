@@ -4,9 +4,5 @@ package com.google.firebase.firestore.util;
 import java.util.concurrent.Semaphore;
 
 public class ThrottledForwardingExecutor {
-    public final Semaphore OooO00o;
-
-    public ThrottledForwardingExecutor(int maximumConcurrency) {
-        this.OooO00o = new Semaphore(maximumConcurrency);
-    }
+    public Semaphore OooO00o;
 }
