@@ -5,8 +5,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,17 +17,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galletor.yellowvpnproxy.Activity.MainActivity;
 import com.galletor.yellowvpnproxy.Activity.RegionAct;
 import com.galletor.yellowvpnproxy.Service.V2RayVpnService;
+import com.galletor.yellowvpnproxy.util.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVpnService;
 
+import java.io.File;
 import java.time.Duration;
+
+import libv2ray.V2RayPoint;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -55,11 +63,8 @@ public class MainScreenTest {
         assertTrue(main.isFinishing());
     }
 
-    // J6: both countries listed; a pick returns it and the reconnect follows 2 s later.
-    @Test
-    public void regionPickReconnects() {
-        ShadowVpnService.setPrepareResult(null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Opens the region list from main, picks Germany and hands the result back to main. */
+    private static void pickGermany(MainActivity main) {
         main.findViewById(R.id.regn).performClick();
         Intent toRegion = shadowOf(main).getNextStartedActivityForResult().intent;
         RegionAct region = Robolectric.buildActivity(RegionAct.class, toRegion).setup().get();
@@ -73,10 +78,44 @@ public class MainScreenTest {
         assertTrue(region.isFinishing());
         assertEquals("Germany", r.getResultIntent().getStringExtra("data"));
         shadowOf(main).receiveResult(toRegion, r.getResultCode(), r.getResultIntent());
+    }
+
+    // J6: both countries listed; a pick returns it and the reconnect follows 2 s later.
+    @Test
+    public void regionPickReconnects() {
+        ShadowVpnService.setPrepareResult(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pickGermany(main);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertNull(shadowOf(main.getApplication()).peekNextStartedService());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(V2RayVpnService.class.getName(), shadowOf(main.getApplication()).getNextStartedService().getComponent().getClassName());
+    }
+
+    // J6: a pick while connected restarts the core in the running service, which reports it: "Connected" again.
+    @Test
+    public void regionPickWhileConnectedReconnects() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().nativeLibraryDir = new File("stubs/tun2socks").getAbsolutePath();
+        ShadowVpnService.setPrepareResult(null);
+        V2RayVpnService.setTunProvider(() -> ParcelFileDescriptor.open(File.createTempFile("tun", null), ParcelFileDescriptor.MODE_READ_WRITE));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.CL1).performClick();
+        ServiceController<V2RayVpnService> vpn = Robolectric.buildService(V2RayVpnService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Connected", text(main, R.id.txtStatus));
+        V2RayPoint.lastConfig = null;
+        pickGermany(main);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals("Connecting...", text(main, R.id.txtStatus));
+        vpn.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Connected", text(main, R.id.txtStatus));
+        assertNotNull(V2RayPoint.lastConfig);
+        assertFalse(shadowOf(vpn.get()).isForegroundStopped());
+        Utils.INSTANCE.stopVService(app);
+        shadowOf(getMainLooper()).idle();
     }
 
     // J6: Back and the back arrow close the list.

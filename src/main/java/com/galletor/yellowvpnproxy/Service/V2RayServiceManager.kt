@@ -69,10 +69,13 @@ object V2RayServiceManager {
         }
     }
 
-    /** Starts the core on the "editGuid" server; a core that does not start stops the service. */
+    /**
+     * Starts the core on the "editGuid" server; a running core is stopped first, so a start is a reconnect.
+     * A core that does not start stops the service.
+     */
     fun startV2rayPoint() {
         val service = serviceControl?.get()?.getService() ?: return
-        if (v2rayPoint.isRunning) return
+        if (v2rayPoint.isRunning) stopV2rayPoint()
         ContextCompat.registerReceiver(service, mMsgReceiver, IntentFilter(AppConfig.BROADCAST_ACTION_SERVICE),
             ContextCompat.RECEIVER_NOT_EXPORTED)
         showNotification(service)
