@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,12 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVpnService;
 
-import java.io.File;
 import java.time.Duration;
 
 import libv2ray.V2RayPoint;
@@ -96,24 +93,19 @@ public class MainScreenTest {
     @Test
     public void regionPickWhileConnectedReconnects() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().nativeLibraryDir = new File("stubs/tun2socks").getAbsolutePath();
-        ShadowVpnService.setPrepareResult(null);
-        V2RayVpnService.setTunProvider(() -> ParcelFileDescriptor.open(File.createTempFile("tun", null), ParcelFileDescriptor.MODE_READ_WRITE));
+        TestConfig.vpnHost(app);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.CL1).performClick();
-        ServiceController<V2RayVpnService> vpn = Robolectric.buildService(V2RayVpnService.class,
-                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        shadowOf(getMainLooper()).idle();
+        V2RayVpnService vpn = TestConfig.connect(main);
         assertEquals("Connected", text(main, R.id.txtStatus));
         V2RayPoint.lastConfig = null;
         pickGermany(main);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals("Connecting...", text(main, R.id.txtStatus));
-        vpn.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        vpn.onStartCommand(shadowOf(app).getNextStartedService(), 0, 2);
         shadowOf(getMainLooper()).idle();
         assertEquals("Connected", text(main, R.id.txtStatus));
         assertNotNull(V2RayPoint.lastConfig);
-        assertFalse(shadowOf(vpn.get()).isForegroundStopped());
+        assertFalse(shadowOf(vpn).isForegroundStopped());
         Utils.INSTANCE.stopVService(app);
         shadowOf(getMainLooper()).idle();
     }

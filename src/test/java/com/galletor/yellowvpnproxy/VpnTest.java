@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.ParcelFileDescriptor;
 import android.widget.TextView;
 
 import com.galletor.yellowvpnproxy.Activity.MainActivity;
@@ -35,9 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowVpnService;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -48,13 +45,10 @@ import libv2ray.V2RayPoint;
 public class VpnTest {
     private Application app;
 
-    /** The host's part: VPN consent, tun2socks' folder and a TUN device (a plain file). */
     @Before
     public void host() {
         app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().nativeLibraryDir = new File("stubs/tun2socks").getAbsolutePath();
-        ShadowVpnService.setPrepareResult(null);
-        V2RayVpnService.setTunProvider(() -> ParcelFileDescriptor.open(File.createTempFile("tun", null), ParcelFileDescriptor.MODE_READ_WRITE));
+        TestConfig.vpnHost(app);
         V2RayPoint.lastConfig = null;
     }
 
@@ -67,15 +61,6 @@ public class VpnTest {
 
     private static String status(MainActivity main) {
         return ((TextView) main.findViewById(R.id.txtStatus)).getText().toString();
-    }
-
-    /** Taps CL1, then starts the service MainActivity asked Android for. */
-    private V2RayVpnService connect(MainActivity main) {
-        main.findViewById(R.id.CL1).performClick();
-        Intent start = shadowOf(app).getNextStartedService();
-        V2RayVpnService vpn = Robolectric.buildService(V2RayVpnService.class, start).create().startCommand(0, 1).get();
-        shadowOf(getMainLooper()).idle();
-        return vpn;
     }
 
     private static JsonObject core() {
@@ -110,7 +95,7 @@ public class VpnTest {
     public void connectRunsTheVpn() throws Exception {
         TestConfig.storeServers();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        V2RayVpnService vpn = connect(main);
+        V2RayVpnService vpn = TestConfig.connect(main);
         assertEquals("Connected", status(main));
         assertEquals(app.getString(R.string.notification_title_vpn),
                 shadowOf(shadowOf(vpn).getLastForegroundNotification()).getContentTitle());
@@ -133,7 +118,7 @@ public class VpnTest {
     @Test
     public void hostPortHasNoPassword() {
         MyManager.putString("VModel", "[{\"flag\":\"\",\"CN\":\"X\",\"city\":[{\"cityname\":\"Y\",\"ip\":\"127.0.0.1:8389\"}]}]");
-        connect(Robolectric.buildActivity(MainActivity.class).setup().get());
+        TestConfig.connect(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertEquals(8389, server().get("port").getAsInt());
         assertEquals("", server().get("password").getAsString());
     }
@@ -143,7 +128,7 @@ public class VpnTest {
     public void tapAgainDisconnects() throws Exception {
         TestConfig.storeServers();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        V2RayVpnService vpn = connect(main);
+        V2RayVpnService vpn = TestConfig.connect(main);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         Dialog connected = ShadowDialog.getLatestDialog();
         main.findViewById(R.id.CL1).performClick();
@@ -163,7 +148,7 @@ public class VpnTest {
     @Test
     public void tun2socksRestartsOnExit() throws Exception {
         TestConfig.storeServers();
-        V2RayVpnService vpn = connect(Robolectric.buildActivity(MainActivity.class).setup().get());
+        V2RayVpnService vpn = TestConfig.connect(Robolectric.buildActivity(MainActivity.class).setup().get());
         Process first = vpn.process;
         first.destroy();
         TestConfig.idleUntil(() -> vpn.process != first);
@@ -176,7 +161,7 @@ public class VpnTest {
         TestConfig.storeServers();
         V2RayVpnService.setTunProvider(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        V2RayVpnService vpn = connect(main);
+        V2RayVpnService vpn = TestConfig.connect(main);
         assertEquals(AppConfig.MSG_STATE_START_FAILURE, lastReport());
         assertEquals("Disconnected", status(main));
         assertTrue(shadowOf(vpn).isStoppedBySelf());
