@@ -8,9 +8,8 @@ import android.content.IntentFilter;
 
 public final class ContextHelpers {
     public static void registerReceiver(Application application, BroadcastReceiver receiver, IntentFilter intentFilter) {
-        // The 2 is the receiver-exported flag, so this receiver accepts broadcasts from other
-        // apps.
-        application.registerReceiver(receiver, intentFilter, 2);
+        // NOT_EXPORTED: the receiver takes broadcasts from this app and the system only.
+        application.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void startForegroundService(Context context, Intent intent) {

@@ -68,9 +68,9 @@ public class BrowserTest {
     // J10: the search page, EXTRA_URL on a new intent, back through the page, close.
     @Test
     public void pageShowsSearchAndNewUrl() {
-        ActivityController<BrowseActivity> c = page("Search", "some words");
+        ActivityController<BrowseActivity> c = page("Search", "fish & chips");
         BrowseActivity a = c.get();
-        assertEquals("https://www.google.com/search?q=some words", loaded(a));
+        assertEquals("https://www.google.com/search?q=fish%20%26%20chips", loaded(a));
         c.newIntent(new Intent().putExtra(BrowseActivity.EXTRA_URL, "https://news.example/"));
         assertEquals("https://news.example/", loaded(a));
         a.findViewById(R.id.imgClose).performClick();

@@ -89,7 +89,8 @@ public class MainScreenTest {
         assertEquals(V2RayVpnService.class.getName(), shadowOf(main.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
-    // J6: a pick while connected restarts the core in the running service, which reports it: "Connected" again.
+    // J6: a pick while connected restarts the core on the picked server in the running service, which reports it:
+    // "Connected" again.
     @Test
     public void regionPickWhileConnectedReconnects() {
         Application app = RuntimeEnvironment.getApplication();
@@ -104,7 +105,7 @@ public class MainScreenTest {
         vpn.onStartCommand(shadowOf(app).getNextStartedService(), 0, 2);
         shadowOf(getMainLooper()).idle();
         assertEquals("Connected", text(main, R.id.txtStatus));
-        assertNotNull(V2RayPoint.lastConfig);
+        assertTrue(V2RayPoint.lastConfig.contains("\"port\": 8389"));
         assertFalse(shadowOf(vpn).isForegroundStopped());
         Utils.INSTANCE.stopVService(app);
         shadowOf(getMainLooper()).idle();

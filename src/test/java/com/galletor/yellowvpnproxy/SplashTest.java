@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.galletor.yellowvpnproxy.Activity.MainActivity;
 import com.galletor.yellowvpnproxy.Activity.SplaceActivity;
@@ -59,7 +61,7 @@ public class SplashTest {
         assertEquals("https://flags.example/de.png", MyManager.getString("flag"));
     }
 
-    // J2, update: a newer version shows the update sheet; its button opens the store.
+    // J2, update: a newer version shows the update sheet; its button opens the store, or else its web page.
     @Test
     public void newerVersionShowsUpdate() throws Exception {
         SplaceActivity a = start(TestConfig.example().replace("\"version\": 5", "\"version\": 6"));
@@ -68,6 +70,12 @@ public class SplashTest {
         assertTrue(d.isShowing());
         d.findViewById(R.id.btnUpdate).performClick();
         assertEquals("market://details?id=com.galletor.yellowvpnproxy", shadowOf(a).getNextStartedActivity().getDataString());
+        // With no store app only a browser opens it: the store's web page.
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.galletor.yellowvpnproxy"));
+        shadowOf(a.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+        shadowOf(a.getApplication()).checkActivities(true);
+        d.findViewById(R.id.btnUpdate).performClick();
+        assertEquals(web.getData(), shadowOf(a).getNextStartedActivity().getData());
         assertFalse(a.isFinishing());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -90,13 +91,15 @@ public class VpnTest {
     }
 
     // J4: connect runs the VPN in the foreground on the first server, the connect dialog's button closes it;
-    // a new screen asks and sees it running.
+    // the screen takes reports from this app alone; a new screen asks and sees it running.
     @Test
     public void connectRunsTheVpn() throws Exception {
         TestConfig.storeServers();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         V2RayVpnService vpn = TestConfig.connect(main);
         assertEquals("Connected", status(main));
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(w -> w.intentFilter.hasAction(
+                AppConfig.BROADCAST_ACTION_ACTIVITY) && w.flags == Context.RECEIVER_NOT_EXPORTED));
         assertEquals(app.getString(R.string.notification_title_vpn),
                 shadowOf(shadowOf(vpn).getLastForegroundNotification()).getContentTitle());
         JsonObject s = server();

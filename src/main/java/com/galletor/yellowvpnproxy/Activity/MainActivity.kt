@@ -205,8 +205,10 @@ class MainActivity : BaseAct<ActivityMainBinding>() {
     var regionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // After a successful region pick, the reconnect runs 2000 ms later on the main
-                // thread.
+                // The picked country's first server ("host:port[:password]") replaces host, port
+                // and password; the reconnect runs 2000 ms later on the main thread.
+                val picked = MyManager.getModel("VModel").firstOrNull { it.CN == result.data?.getStringExtra("data") }
+                picked?.city?.firstOrNull()?.ip?.split(":")?.let { host = it[0]; port = it[1]; password = it.getOrElse(2) { "" } }
                 Handler(Looper.getMainLooper()).postDelayed(RegionLaunchRunnable(this),
                     2000
                 )
@@ -218,7 +220,7 @@ class MainActivity : BaseAct<ActivityMainBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // The host, port and password fields are spliced into the template as they are, so
-                // connecting uses whatever initUI last parsed. The port goes in without quotes and
+                // connecting uses whatever initUI or a region pick last set. The port goes in without quotes and
                 // is read as a JSON number, while host and password sit inside quotes.
                 val content =
                     """

@@ -1,6 +1,7 @@
 package com.galletor.yellowvpnproxy.Dialog
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -24,11 +25,16 @@ class UpdateDialog(activity: Activity) {
         dialog.show()
 
         binding.btnUpdate.setOnClickListener {
-            // Needs an app that handles market URIs; without one, startActivity throws
-            // ActivityNotFoundException.
-            activity.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
-            )
+            // Without an app that handles market URIs, the store's web page opens instead.
+            try {
+                activity.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
+                )
+            } catch (e: ActivityNotFoundException) {
+                activity.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName))
+                )
+            }
         }
     }
 

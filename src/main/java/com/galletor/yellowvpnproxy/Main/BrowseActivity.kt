@@ -2,6 +2,7 @@ package com.galletor.yellowvpnproxy.Main
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
@@ -62,7 +63,7 @@ class BrowseActivity: BaseAct<ActivityBrowseBinding>() {
         // Only the exact text "Search" builds a search query here; any other value is the tapped
         // item's URL (or "null") and goes straight to createSearchUrl.
         if (from.equals("Search")){
-            val url = "https://www.google.com/search?q=$key"
+            val url = "https://www.google.com/search?q=${Uri.encode(key)}"
             showUrl(searchEngineManager.createSearchUrl(url))
             setWebViewVisible(true)
             "Search = 2".log()
