@@ -1,5 +1,6 @@
 package com.galletor.yellowvpnproxy.Activity;
 
+import android.app.Application;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -21,6 +22,10 @@ import com.galletor.yellowvpnproxy.databinding.ActivitySplashScreenBinding;
 import app.ads.ReceiverRegistrar;
 
 public class SplaceActivity extends Ad_inti {
+    // The application the receiver is registered on: a splash created again in the same process
+    // registers no second one.
+    private static Application registeredOn;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,13 +33,16 @@ public class SplaceActivity extends Ad_inti {
         setContentView(binding.getRoot());
         // The receiver is registered on the application context rather than on this short-lived
         // activity.
-        BrodcastRcvrApp receiver = new BrodcastRcvrApp();
-        // From Android 13 (TIRAMISU) registration goes through ReceiverRegistrar; older versions
-        // use the plain call.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ReceiverRegistrar.registerReceiverQuietly(getApplication(), receiver, new IntentFilter("myevent"));
-        } else {
-            getApplication().registerReceiver(receiver, new IntentFilter("myevent"));
+        if (registeredOn != getApplication()) {
+            registeredOn = getApplication();
+            BrodcastRcvrApp receiver = new BrodcastRcvrApp();
+            // From Android 13 (TIRAMISU) registration goes through ReceiverRegistrar; older versions
+            // use the plain call.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                ReceiverRegistrar.registerReceiverQuietly(getApplication(), receiver, new IntentFilter("myevent"));
+            } else {
+                getApplication().registerReceiver(receiver, new IntentFilter("myevent"));
+            }
         }
 
         int cacheFor = 5;

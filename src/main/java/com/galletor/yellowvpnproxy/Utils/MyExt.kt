@@ -51,10 +51,11 @@ fun disableBtn(v: View) {
     Handler(Looper.getMainLooper()).postDelayed({ v.isEnabled = true }, 2_000) }
 
 /**
- * Each call gets its own single-thread executor, so blocks never wait on one another.
+ * Each call gets its own single-thread executor, so blocks never wait on one another; it is shut
+ * down once the block has run, so its thread ends.
  */
 fun onBackground(block: withoutArg) =
-        Executors.newSingleThreadExecutor().execute { block() }
+        Executors.newSingleThreadExecutor().run { execute { block() }; shutdown() }
 
 fun Exception.print() {
     printStackTrace()
