@@ -1,12 +1,10 @@
 package com.galletor.yellowvpnproxy.Dialog
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.galletor.yellowvpnproxy.Utils.rateUs
 import com.galletor.yellowvpnproxy.databinding.DialogUpdateBinding
 
 class UpdateDialog(activity: Activity) {
@@ -25,16 +23,8 @@ class UpdateDialog(activity: Activity) {
         dialog.show()
 
         binding.btnUpdate.setOnClickListener {
-            // Without an app that handles market URIs, the store's web page opens instead.
-            try {
-                activity.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
-                )
-            } catch (e: ActivityNotFoundException) {
-                activity.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName))
-                )
-            }
+            // Opens the store app, or the store's web page when no app handles market URIs.
+            rateUs(activity)
         }
     }
 
