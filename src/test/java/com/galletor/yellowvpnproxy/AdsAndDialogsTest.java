@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndDialogsTest {
-    // J12: the no-network dialog fills the screen; a tap calls the retry listener with it.
+    // the no-network dialog fills the screen; a tap calls the retry listener with it.
     @Test
     public void noNetDialogRetries() {
         BrowserActivity b = Robolectric.buildActivity(BrowserActivity.class).setup().get();
@@ -35,7 +35,7 @@ public class AdsAndDialogsTest {
         assertSame(d.getDialog(), retried[0]);
     }
 
-    // J13: no "b1" hides the banner, a "b1" that never fills leaves it; the native slot hides;
+    // no "b1" hides the banner, a "b1" that never fills leaves it; the native slot hides;
     // the interstitial ends at once, so the browser opens.
     @Test
     public void adSlotsAndInterstitial() throws Exception {

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    // J1: the manifest's Application starts and sets up preferences and analytics.
+    // the manifest's Application starts and sets up preferences and analytics.
     @Test
     public void applicationSetsUp() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyManager);

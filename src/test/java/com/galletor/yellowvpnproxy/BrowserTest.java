@@ -31,7 +31,7 @@ public class BrowserTest {
         assertEquals(key, i.getStringExtra("key"));
     }
 
-    // J9: rows from the third item, the two tiles, search by keyboard and icon, home.
+    // rows from the third item, the two tiles, search by keyboard and icon, home.
     @Test
     public void listsSitesAndSearches() {
         BrowserActivity b = Robolectric.buildActivity(BrowserActivity.class).setup().get();
@@ -65,7 +65,7 @@ public class BrowserTest {
         return shadowOf((WebView) a.findViewById(R.id.activity_main_web_view)).getLastLoadedUrl();
     }
 
-    // J10: the search page, EXTRA_URL on a new intent, back through the page, close.
+    // the search page, EXTRA_URL on a new intent, back through the page, close.
     @Test
     public void pageShowsSearchAndNewUrl() {
         ActivityController<BrowseActivity> c = page("Search", "fish & chips");
@@ -77,7 +77,7 @@ public class BrowserTest {
         assertTrue(a.isFinishing());
     }
 
-    // J10: a tapped site shows its URL; back with no history closes the page.
+    // a tapped site shows its URL; back with no history closes the page.
     @Test
     public void pageShowsSiteAndBackCloses() {
         BrowseActivity a = page("https://news.example/", "News").get();

@@ -43,7 +43,7 @@ public class MainScreenTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    // J3: the stored server and "Disconnected"; Back asks first: "yes" stays, "no" closes.
+    // the stored server and "Disconnected"; Back asks first: "yes" stays, "no" closes.
     @Test
     public void showsServerAndAsksOnBack() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -77,7 +77,7 @@ public class MainScreenTest {
         shadowOf(main).receiveResult(toRegion, r.getResultCode(), r.getResultIntent());
     }
 
-    // J6: both countries listed; a pick returns it and the reconnect follows 2 s later.
+    // both countries listed; a pick returns it and the reconnect follows 2 s later.
     @Test
     public void regionPickReconnects() {
         ShadowVpnService.setPrepareResult(null);
@@ -89,7 +89,7 @@ public class MainScreenTest {
         assertEquals(V2RayVpnService.class.getName(), shadowOf(main.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
-    // J6: a pick while connected restarts the core on the picked server in the running service, which reports it:
+    // a pick while connected restarts the core on the picked server in the running service, which reports it:
     // "Connected" again.
     @Test
     public void regionPickWhileConnectedReconnects() {
@@ -111,7 +111,7 @@ public class MainScreenTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    // J6: Back and the back arrow close the list.
+    // Back and the back arrow close the list.
     @Test
     public void regionBackCloses() {
         RegionAct region = Robolectric.buildActivity(RegionAct.class).setup().get();

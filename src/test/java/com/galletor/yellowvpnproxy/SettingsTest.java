@@ -21,7 +21,7 @@ public class SettingsTest {
     private static final String STORE = "market://details?id=com.galletor.yellowvpnproxy";
     private static final String WEB_STORE = "https://play.google.com/store/apps/details?id=com.galletor.yellowvpnproxy";
 
-    // J7: rate opens the store, share a chooser with the app's text, privacy its page; back closes.
+    // rate opens the store, share a chooser with the app's text, privacy its page; back closes.
     @Test
     public void rowsDoTheirJobs() {
         SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -38,7 +38,7 @@ public class SettingsTest {
         assertTrue(s.isFinishing());
     }
 
-    // J7: with no app for the store link, rate opens the web store.
+    // with no app for the store link, rate opens the web store.
     @Test
     public void rateWithoutStoreAppOpensWeb() {
         SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -53,7 +53,7 @@ public class SettingsTest {
         assertEquals(WEB_STORE, shadowOf(s).getNextStartedActivity().getDataString());
     }
 
-    // J8: the privacy page loads its URL; the back arrow closes it.
+    // the privacy page loads its URL; the back arrow closes it.
     @Test
     public void privacyLoadsAndCloses() {
         PrivacyActivity p = Robolectric.buildActivity(PrivacyActivity.class).setup().get();

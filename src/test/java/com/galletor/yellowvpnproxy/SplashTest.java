@@ -35,7 +35,7 @@ public class SplashTest {
         return Robolectric.buildActivity(SplaceActivity.class).setup().get();
     }
 
-    // J2: the config is fetched and stored, the first server chosen, then main opens.
+    // the config is fetched and stored, the first server chosen, then main opens.
     @Test
     public void storesConfigAndOpensMain() throws Exception {
         SplaceActivity a = start(TestConfig.example().replace("\"b1\": \"\"", "\"b1\": \"unit-1\"").replace("\"ss\": false", "\"ss\": true"));
@@ -61,7 +61,7 @@ public class SplashTest {
         assertEquals("https://flags.example/de.png", MyManager.getString("flag"));
     }
 
-    // J2, update: a newer version shows the update sheet; its button opens the store, or else its web page.
+    // A newer version shows the update sheet; its button opens the store, or else its web page.
     @Test
     public void newerVersionShowsUpdate() throws Exception {
         SplaceActivity a = start(TestConfig.example().replace("\"version\": 5", "\"version\": 6"));

@@ -90,7 +90,7 @@ public class VpnTest {
         return c;
     }
 
-    // J4: connect runs the VPN in the foreground on the first server, the connect dialog's button closes it;
+    // connect runs the VPN in the foreground on the first server, the connect dialog's button closes it;
     // the screen takes reports from this app alone; a new screen asks and sees it running.
     @Test
     public void connectRunsTheVpn() throws Exception {
@@ -117,7 +117,7 @@ public class VpnTest {
         assertEquals("Connected", status(again));
     }
 
-    // J4: a server given as host:port connects with an empty password.
+    // a server given as host:port connects with an empty password.
     @Test
     public void hostPortHasNoPassword() {
         MyManager.putString("VModel", "[{\"flag\":\"\",\"CN\":\"X\",\"city\":[{\"cityname\":\"Y\",\"ip\":\"127.0.0.1:8389\"}]}]");
@@ -126,7 +126,7 @@ public class VpnTest {
         assertEquals("", server().get("password").getAsString());
     }
 
-    // J5: tapping again stops service, core and tun2socks; the disconnect dialog follows 300 ms later.
+    // tapping again stops service, core and tun2socks; the disconnect dialog follows 300 ms later.
     @Test
     public void tapAgainDisconnects() throws Exception {
         TestConfig.storeServers();
@@ -170,7 +170,7 @@ public class VpnTest {
         assertTrue(shadowOf(vpn).isStoppedBySelf());
     }
 
-    // J11: the proxy-only service runs the core on the local ports and stops on MSG_STATE_STOP.
+    // the proxy-only service runs the core on the local ports and stops on MSG_STATE_STOP.
     @Test
     public void proxyOnlyRunsAndStops() {
         ServiceController<V2RayProxyOnlyService> c = proxyOnly(true);
