@@ -3,6 +3,7 @@ package com.galletor.yellowvpnproxy.Service;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 
 import androidx.annotation.RequiresApi;
@@ -23,7 +24,7 @@ public final class V2RayProxyOnlyService extends Service implements ServiceContr
    }
 
    @RequiresApi(
-      api = 24
+      api = Build.VERSION_CODES.N
    )
    public void attachBaseContext(@Nullable Context base) {
       super.attachBaseContext(base != null ? MyContextWrapper.Companion.wrap(base, Utils.INSTANCE.getLocale(base)) : null);
@@ -38,9 +39,9 @@ public final class V2RayProxyOnlyService extends Service implements ServiceContr
 
    public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
       V2RayServiceManager.INSTANCE.startV2rayPoint();
-      // 1 is START_STICKY: after the process is killed the system recreates the service, calling
-      // this with a null intent.
-      return 1;
+      // After the process is killed the system recreates the service, calling this with a null
+      // intent.
+      return START_STICKY;
    }
 
    public void onDestroy() {
