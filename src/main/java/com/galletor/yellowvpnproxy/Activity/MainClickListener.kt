@@ -25,15 +25,15 @@ class MainClickListener(private val activity: MainActivity, private val action: 
                 AdsManager.getInstance().showInterstitialAd(activity, AdCloseListener(activity, 1))
             }
             1 -> {
-                // MainInitTask starts on the IO dispatcher and runs alongside the toggle below;
+                // NotificationPermissionTask starts on the IO dispatcher and runs alongside the toggle below;
                 // nothing waits for it.
-                CoroutineScope(Dispatchers.IO).launch(block = MainInitTask())
+                CoroutineScope(Dispatchers.IO).launch(block = NotificationPermissionTask())
 
                 if (activity.viewModel.isRunning.value == true) {
-                    Utils.stopVService(activity);
+                    Utils.stopVService(activity)
                     // A running service is stopped first, then DelayedDisconnectRunnable runs 300 ms later
                     // on the main thread.
-                    Handler(Looper.getMainLooper()).postDelayed(MainActivity.DelayedDisconnectRunnable(activity), 300);
+                    Handler(Looper.getMainLooper()).postDelayed(MainActivity.DelayedDisconnectRunnable(activity), 300)
                 } else activity.connectVPN()
             }
 
@@ -50,7 +50,7 @@ class MainClickListener(private val activity: MainActivity, private val action: 
 }
 
 /** Asks for the notification permission, as MainActivity's requestNotificationPermission does. */
-class MainInitTask : suspend (CoroutineScope) -> Unit {
+class NotificationPermissionTask : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         OneSignal.getNotifications().requestPermission(true)
     }

@@ -18,7 +18,7 @@ public final class VpnModel extends ArrayList<VpnModelItem> {
         return super.lastIndexOf(item);
     }
 
-    public final VpnModelItem remove_2(int index) {
+    public final VpnModelItem removeItemAt(int index) {
         return this.removeAt(index);
     }
 
@@ -55,7 +55,7 @@ public final class VpnModel extends ArrayList<VpnModelItem> {
 
     public VpnModelItem removeAt(int index) {
         // The int argument selects ArrayList.remove(int), removing by position, not by value.
-        return (VpnModelItem) remove(index);
+        return remove(index);
     }
 
     public final int size() {

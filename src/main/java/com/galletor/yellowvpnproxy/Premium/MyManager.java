@@ -82,8 +82,8 @@ public class MyManager extends AppManager {
      * must handle a null model.
      */
     public static VpnModel getModel(String key) {
-        String gson = MyManager.getString(key);
-        return new Gson().fromJson(gson, VpnModel.class);
+        String json = MyManager.getString(key);
+        return new Gson().fromJson(json, VpnModel.class);
     }
 
 }

@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson reads the Double? argument from this subclass's generic superclass.
  */
-class V2rayConfigPrettyPrinting1 // Preserve GENERIC_INFORMATION for TypeToken
+class DoubleTypeToken // Preserve GENERIC_INFORMATION for TypeToken
     : TypeToken<Double?>()

@@ -69,7 +69,7 @@ data class V2rayConfig(
     fun toPrettyPrinting(): String = GsonBuilder()
         .setPrettyPrinting()
         .disableHtmlEscaping()
-        .registerTypeAdapter(V2rayConfigPrettyPrinting1().type, JsonSerializer<Double> { src, _, _ ->
+        .registerTypeAdapter(DoubleTypeToken().type, JsonSerializer<Double> { src, _, _ ->
             if (src == Math.rint(src)) JsonPrimitive(src.toLong()) else JsonPrimitive(src)
         })
         .create()
