@@ -40,7 +40,7 @@ abstract class BaseAct<T : ViewBinding>:BaseAdActivity() {
 
         // Blocks screenshots and screen recording when enabled
         if (AppManager.getBoolean("ss"))
-            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
 
         initUI(savedInstanceState)
     }

@@ -29,12 +29,12 @@ public class BaseAdActivity extends AppCompatActivity {
 
             float density = outMetrics.density;
 
-            float adWidthPixels = (float)group.getWidth();
+            float adWidthPixels = group.getWidth();
 
             // getWidth() is 0 before the container has been laid out, so the full screen width is
             // used instead.
             if (adWidthPixels == 0) {
-                adWidthPixels = (float)outMetrics.widthPixels;
+                adWidthPixels = outMetrics.widthPixels;
             }
             // The adaptive size takes dp, not pixels; e.g. 1080 px at density 2.75 gives 392 dp.
             int adWidth = (int)(adWidthPixels / density);

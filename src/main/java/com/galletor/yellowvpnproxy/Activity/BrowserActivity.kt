@@ -70,7 +70,6 @@ class BrowserActivity : BaseAct<ActivityBrowserBinding>() {
     }
 
      fun readJsonFromAssets(fileName: String): String {
-        var json: String? = null
         val charset: Charset = Charsets.UTF_8
         // Decodes the asset as UTF-8 into a buffer sized by available().
         val inputStream = assets.open(fileName)
@@ -80,9 +79,7 @@ class BrowserActivity : BaseAct<ActivityBrowserBinding>() {
 
         inputStream.read(buffer)
         inputStream.close()
-        json = String(buffer, charset)
-
-        return json
+        return String(buffer, charset)
     }
 
     fun startIntent(from:String,key:String){
@@ -93,6 +90,6 @@ class BrowserActivity : BaseAct<ActivityBrowserBinding>() {
 
     override fun getActivityBinding(inflater: LayoutInflater): ActivityBrowserBinding {
         // Inflates with the activity's own layoutInflater, not the inflater argument.
-        return ActivityBrowserBinding.inflate(layoutInflater);
+        return ActivityBrowserBinding.inflate(layoutInflater)
     }
 }

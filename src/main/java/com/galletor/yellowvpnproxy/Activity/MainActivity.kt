@@ -16,7 +16,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LiveData
 import com.bumptech.glide.Glide
 import com.google.ads.sdk.AdsManager
 import com.google.ads.sdk.OnAdsListner
@@ -96,7 +95,7 @@ class MainActivity : BaseAct<ActivityMainBinding>() {
     /**
      * Mirrors the last known VPN state. It is set by the observer and when connecting.
      */
-    var isConnected: Boolean = false;
+    var isConnected: Boolean = false
     var host = ""
     var port = ""
     var password = ""
@@ -154,8 +153,7 @@ class MainActivity : BaseAct<ActivityMainBinding>() {
 
         // The observer sets the button images, the status text, isConnected and the saved "vpn"
         // flag, so these follow every change of isRunning.
-        val liveData: LiveData<Boolean> = viewModel.isRunning
-        liveData.observe(this) { running ->
+        viewModel.isRunning.observe(this) { running ->
             if (running) {
                 "is running observer".log()
                 bind.imgConnect.setImageDrawable(resources.getDrawable(R.drawable.vpn_connect_2))

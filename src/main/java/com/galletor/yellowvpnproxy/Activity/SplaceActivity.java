@@ -58,7 +58,7 @@ public class SplaceActivity extends Ad_inti {
 
             @Override
             public void onUpdate(String msg) {
-                UpdateDialog d = new UpdateDialog(SplaceActivity.this);
+                new UpdateDialog(SplaceActivity.this);
             }
 
             @Override

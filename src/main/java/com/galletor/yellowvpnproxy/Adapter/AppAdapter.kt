@@ -20,24 +20,19 @@ class AppAdapter(var browserActivity: BrowserActivity, var data: MutableList<Dat
     class ViewData(val binding: AppItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewData {
-        val inflate = AppItemBinding.inflate(LayoutInflater.from(browserActivity))
-        return ViewData(inflate)
+        return ViewData(AppItemBinding.inflate(LayoutInflater.from(browserActivity)))
     }
 
     override fun onBindViewHolder(holder: ViewData, position: Int) {
-        var item = holder.binding
+        val binding = holder.binding
 
         // Rows show the data offset by two items
         if (position + 2 < data!!.size) {
-            item.img1.load(data!![position + 2].logo)
-            item.txt1.text = data!![position + 2].name
-
-            data!![position].name
-            data!![position].url
-            data!![position].logo
+            binding.img1.load(data!![position + 2].logo)
+            binding.txt1.text = data!![position + 2].name
         }
 
-        item.root.setOnClickListener {
+        binding.root.setOnClickListener {
             startIntent(data?.get(position + 2)?.url ?: "", data?.get(position + 2)?.name ?: "")
         }
 

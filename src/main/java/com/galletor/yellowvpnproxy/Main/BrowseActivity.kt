@@ -50,7 +50,7 @@ class BrowseActivity: BaseAct<ActivityBrowseBinding>() {
         // Created first because the URL calls below depend on it.
         searchEngineManager = SearchEngineModule().createSearchEngineManager()
         mainWebView.browserWebViewListener = browserWebViewListener
-        mainWebView!!.setBackgroundColor(android.graphics.Color.TRANSPARENT);
+        mainWebView.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         loadBanner(bnr)
         // This must run before from and key are read below, or the lateinit fields throw.
         getIntentData()
