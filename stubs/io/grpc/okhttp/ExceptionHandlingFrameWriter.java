@@ -20,7 +20,7 @@ public class ExceptionHandlingFrameWriter {
     }
 
     private void failed() {
-        GrpcUtil.closeQuietly(transport.OooO00o_20);
+        GrpcUtil.closeQuietly(transport.socket);
     }
 
     public void connectionPreface() {

@@ -25,66 +25,66 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
 public final class OkHttpServerTransport implements ServerTransport {
-    public static final Logger OooO00o = Logger.getLogger(OkHttpServerTransport.class.getName());
+    public static final Logger log = Logger.getLogger(OkHttpServerTransport.class.getName());
 
-    public final Object OooO00o_16 = new Object();
-    public final Config OooO00o_19;
-    public Socket OooO00o_20;
-    public Attributes OooO00o_5;
-    public final Variant OooO00o_15 = new Variant();
-    public InternalChannelz.Security OooO00o_6;
-    public ExceptionHandlingFrameWriter OooO00o_11;
-    public OutboundFlowController OooO00o_12;
-    public KeepAliveManager OooO00o_8;
-    public MaxConnectionIdleManager OooO00o_9;
-    public ScheduledFuture OooO00o_13;
-    public final ScheduledExecutorService OooO00o_24 = Executors.newSingleThreadScheduledExecutor();
-    public final Executor OooO00o_23 = Executors.newCachedThreadPool();
-    public boolean OooO0OO_3;
-    public ServerTransportListener OooO00o_10;
+    public final Object lock = new Object();
+    public final Config config;
+    public Socket socket;
+    public Attributes attributes;
+    public final Variant variant = new Variant();
+    public InternalChannelz.Security securityInfo;
+    public ExceptionHandlingFrameWriter frameWriter;
+    public OutboundFlowController outboundFlow;
+    public KeepAliveManager keepAliveManager;
+    public MaxConnectionIdleManager maxConnectionIdleManager;
+    public ScheduledFuture maxConnectionAgeMonitor;
+    public final ScheduledExecutorService scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
+    public final Executor transportExecutor = Executors.newCachedThreadPool();
+    public boolean handshakeShutdown;
+    public ServerTransportListener listener;
 
     public OkHttpServerTransport(Config config, Socket socket) {
-        this.OooO00o_19 = config;
-        this.OooO00o_20 = socket;
+        this.config = config;
+        this.socket = socket;
     }
 
     /** The connection is over: the listener hears of it and the timers stop. */
-    public void OooO0oO() {
-        if (OooO00o_10 != null) {
-            OooO00o_10.transportTerminated();
+    public void terminated() {
+        if (listener != null) {
+            listener.transportTerminated();
         }
-        OooO00o_24.shutdown();
+        scheduledExecutorService.shutdown();
     }
 
     /** Nothing evident: the stand-in sends no GOAWAY frames. */
-    public void OooO0oo() {
+    public void triggerGracefulSecondGoaway() {
     }
 
     /** Shuts down; the stand-in has no streams to give the grace time to, so it closes the socket. */
-    public void OooO0o0(Long graceTimeInNanos) {
-        synchronized (OooO00o_16) {
-            OooO0OO_3 = true;
-            GrpcUtil.closeQuietly(OooO00o_20);
+    public void shutdown(Long graceTimeInNanos) {
+        synchronized (lock) {
+            handshakeShutdown = true;
+            GrpcUtil.closeQuietly(socket);
         }
     }
 
     /** Nothing evident: the stand-in keeps no table of streams. */
-    public void OooO0o(int streamId, boolean flush) {
+    public void streamClosed(int streamId, boolean flush) {
     }
 
     @Override
     public void shutdown() {
-        OooO0o0(null);
+        shutdown(null);
     }
 
     @Override
     public void shutdownNow(Status reason) {
-        OooO0o0(null);
+        shutdown(null);
     }
 
     @Override
     public ScheduledExecutorService getScheduledExecutorService() {
-        return OooO00o_24;
+        return scheduledExecutorService;
     }
 
     @Override
@@ -100,14 +100,14 @@ public final class OkHttpServerTransport implements ServerTransport {
 
     /** The limits a connection runs with (times in nanoseconds; Long.MAX_VALUE is off). */
     public static final class Config {
-        public HandshakerSocketFactory OooO00o_4 = (socket, attributes) -> new HandshakerSocketFactory.HandshakeResult(socket, attributes, null);
-        public int OooO00o_6 = 1048576;
-        public int OooO0OO = 8192;
-        public long OooO00o_5 = TimeUnit.HOURS.toNanos(2);
-        public long OooO0O0_2 = TimeUnit.SECONDS.toNanos(20);
-        public long OooO0OO_2 = Long.MAX_VALUE;
-        public long OooO0o0 = Long.MAX_VALUE;
-        public long OooO0o = Long.MAX_VALUE;
+        public HandshakerSocketFactory handshakerSocketFactory = (socket, attributes) -> new HandshakerSocketFactory.HandshakeResult(socket, attributes, null);
+        public int flowControlWindow = 1048576;
+        public int maxInboundMetadataSize = 8192;
+        public long keepAliveTimeNanos = TimeUnit.HOURS.toNanos(2);
+        public long keepAliveTimeoutNanos = TimeUnit.SECONDS.toNanos(20);
+        public long maxConnectionIdleNanos = Long.MAX_VALUE;
+        public long maxConnectionAgeInNanos = Long.MAX_VALUE;
+        public long maxConnectionAgeGraceInNanos = Long.MAX_VALUE;
     }
 
     public class KeepAlivePinger implements KeepAliveManager.KeepAlivePinger {
@@ -118,7 +118,7 @@ public final class OkHttpServerTransport implements ServerTransport {
 
         @Override
         public void onPingTimeout() {
-            OooO0o0(null);
+            shutdown(null);
         }
     }
 
@@ -135,10 +135,10 @@ public final class OkHttpServerTransport implements ServerTransport {
     }
 
     public static class Http2ErrorStreamState {
-        public int OooO00o_2;
+        public int streamId;
         public boolean receivedEndOfStream;
 
-        public boolean OooO00o() {
+        public boolean hasReceivedEndOfStream() {
             return receivedEndOfStream;
         }
     }

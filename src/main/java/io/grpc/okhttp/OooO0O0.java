@@ -35,94 +35,94 @@ public final class OooO0O0 implements Runnable {
         final OkHttpServerTransport transport = (OkHttpServerTransport) OooO00o_2;
         final SerializingExecutor transportExecutor = (SerializingExecutor) OooO0O0;
         try {
-            // Reads and writes of the socket field are guarded by OooO00o_16, because the
+            // Reads and writes of the socket field are guarded by lock, because the
             // handshake below replaces it.
-            synchronized (transport.OooO00o_16) {
-                transport.OooO00o_20.setTcpNoDelay(true);
+            synchronized (transport.lock) {
+                transport.socket.setTcpNoDelay(true);
             }
             HandshakerSocketFactory.HandshakeResult result =
-                    transport.OooO00o_19.OooO00o_4.OooO00o(
-                            transport.OooO00o_20, Attributes.EMPTY);
-            synchronized (transport.OooO00o_16) {
-                transport.OooO00o_20 = result.socket;
+                    transport.config.handshakerSocketFactory.OooO00o(
+                            transport.socket, Attributes.EMPTY);
+            synchronized (transport.lock) {
+                transport.socket = result.socket;
             }
             // Everything from here on must use the socket returned by the handshake, not the
             // accepted one.
-            transport.OooO00o_5 = result.attributes;
+            transport.attributes = result.attributes;
             AsyncSink sink = new AsyncSink(transportExecutor, transport);
-            sink.OooO00o(Okio.sink(transport.OooO00o_20), transport.OooO00o_20);
+            sink.OooO00o(Okio.sink(transport.socket), transport.socket);
             FrameWriter rawFrameWriter =
-                    transport.OooO00o_15.newWriter(Okio.buffer(sink), false);
+                    transport.variant.newWriter(Okio.buffer(sink), false);
             final AsyncSink.LimitControlFramesWriter controlFramesWriter =
                     sink.new LimitControlFramesWriter(rawFrameWriter);
             FrameWriter frameWriter = new OkHttpServerTransport$1(
                     transport, controlFramesWriter);
-            synchronized (transport.OooO00o_16) {
-                transport.OooO00o_6 = result.securityInfo;
-                transport.OooO00o_11 = new ExceptionHandlingFrameWriter(
+            synchronized (transport.lock) {
+                transport.securityInfo = result.securityInfo;
+                transport.frameWriter = new ExceptionHandlingFrameWriter(
                         transport, frameWriter);
-                transport.OooO00o_12 =
-                        new OutboundFlowController(transport, transport.OooO00o_11);
+                transport.outboundFlow =
+                        new OutboundFlowController(transport, transport.frameWriter);
                 // Preface, settings and window update are written and flushed under one lock hold,
                 // so no other frame can come between them.
-                transport.OooO00o_11.connectionPreface();
+                transport.frameWriter.connectionPreface();
                 Settings settings = new Settings();
                 // HTTP/2 setting 7 is the initial stream window size and 6 is the max header list
                 // size; the middle argument is the flags, 0.
                 settings.set(7, 0,
-                        transport.OooO00o_19.OooO00o_6);
+                        transport.config.flowControlWindow);
                 settings.set(6, 0,
-                        transport.OooO00o_19.OooO0OO);
-                transport.OooO00o_11.settings(settings);
+                        transport.config.maxInboundMetadataSize);
+                transport.frameWriter.settings(settings);
                 // Grow the connection window beyond the HTTP/2 default of 65535
-                if (transport.OooO00o_19.OooO00o_6 > 65535) {
+                if (transport.config.flowControlWindow > 65535) {
                     // Example: a window of 1048576 sends an increment of 983041 on stream 0, the
                     // connection.
-                    transport.OooO00o_11.windowUpdate(
-                            0, transport.OooO00o_19.OooO00o_6 - 65535);
+                    transport.frameWriter.windowUpdate(
+                            0, transport.config.flowControlWindow - 65535);
                 }
-                transport.OooO00o_11.flush();
+                transport.frameWriter.flush();
             }
             // Long.MAX_VALUE turns keepalive off; the idle and max-age checks below use the same
             // sentinel.
-            if (transport.OooO00o_19.OooO00o_5 != Long.MAX_VALUE) {
-                transport.OooO00o_8 = new KeepAliveManager(
-                        transport.new KeepAlivePinger(), transport.OooO00o_24,
-                        transport.OooO00o_19.OooO00o_5,
-                        transport.OooO00o_19.OooO0O0_2, true);
-                transport.OooO00o_8.onTransportStarted();
+            if (transport.config.keepAliveTimeNanos != Long.MAX_VALUE) {
+                transport.keepAliveManager = new KeepAliveManager(
+                        transport.new KeepAlivePinger(), transport.scheduledExecutorService,
+                        transport.config.keepAliveTimeNanos,
+                        transport.config.keepAliveTimeoutNanos, true);
+                transport.keepAliveManager.onTransportStarted();
             }
-            if (transport.OooO00o_19.OooO0OO_2 != Long.MAX_VALUE) {
-                transport.OooO00o_9 = new MaxConnectionIdleManager(transport.OooO00o_19.OooO0OO_2);
-                transport.OooO00o_9.start(
+            if (transport.config.maxConnectionIdleNanos != Long.MAX_VALUE) {
+                transport.maxConnectionIdleManager = new MaxConnectionIdleManager(transport.config.maxConnectionIdleNanos);
+                transport.maxConnectionIdleManager.start(
                         new OooO0OO(transport, 3),
-                        transport.OooO00o_24);
+                        transport.scheduledExecutorService);
             }
-            if (transport.OooO00o_19.OooO0o0 != Long.MAX_VALUE) {
+            if (transport.config.maxConnectionAgeInNanos != Long.MAX_VALUE) {
                 // Jitter the max connection age by +/-10%
                 double range = Math.random() * 0.2D + 0.9D;
                 // Example: a max age of 60 s fires somewhere from 54 s up to just under 66 s.
-                long ageGraceInNanos = (long) (range * transport.OooO00o_19.OooO0o0);
-                transport.OooO00o_13 = transport.OooO00o_24.schedule(
+                long ageGraceInNanos = (long) (range * transport.config.maxConnectionAgeInNanos);
+                transport.maxConnectionAgeMonitor = transport.scheduledExecutorService.schedule(
                         new LogExceptionRunnable(new OooO0OO(transport, 4)),
                         ageGraceInNanos, TimeUnit.NANOSECONDS);
             }
             // Reading starts only after the writer, flow controller and timers exist, because
             // frame handling uses them.
-            transport.OooO00o_23.execute(transport.new FrameHandler(
-                    transport.OooO00o_15.newReader(Okio.buffer(Okio.source(
-                            transport.OooO00o_20)), false)));
+            transport.transportExecutor.execute(transport.new FrameHandler(
+                    transport.variant.newReader(Okio.buffer(Okio.source(
+                            transport.socket)), false)));
         } catch (final Error | IOException | RuntimeException ex) {
-            synchronized (transport.OooO00o_16) {
-                // The failure is logged only while OooO0OO_3 is false.
-                if (!transport.OooO0OO_3) {
-                    OkHttpServerTransport.OooO00o.log(Level.INFO, "Socket failed to handshake", ex);
+            synchronized (transport.lock) {
+                // The failure is logged only while handshakeShutdown is false.
+                if (!transport.handshakeShutdown) {
+                    OkHttpServerTransport.log.log(Level.INFO, "Socket failed to handshake", ex);
                 }
             }
             // Closes whichever socket is current, which may already be the one returned by the
             // handshake.
-            GrpcUtil.closeQuietly(transport.OooO00o_20);
-            transport.OooO0oO();
+            GrpcUtil.closeQuietly(transport.socket);
+            transport.terminated();
         }
     }
 
@@ -140,7 +140,7 @@ public final class OooO0O0 implements Runnable {
                     if (!state.OooO0oo) {
                         state.OooO00o_10.rstStream(state.OooO0O0, ErrorCode.NO_ERROR);
                     }
-                    state.OooO00o.OooO0o(state.OooO0O0, true);
+                    state.OooO00o.streamClosed(state.OooO0O0, true);
                     state.complete();
                 }
                 break;
@@ -150,13 +150,13 @@ public final class OooO0O0 implements Runnable {
             default:
                 final OkHttpServerTransport.FrameHandler handler = (OkHttpServerTransport.FrameHandler) OooO00o_2;
                 final OkHttpServerTransport.Http2ErrorStreamState http2ErrorStreamState = (OkHttpServerTransport.Http2ErrorStreamState) OooO0O0;
-                synchronized (handler.this$0.OooO00o_16) {
-                    // The NO_ERROR reset is skipped when OooO00o() reports true. The stream is
+                synchronized (handler.this$0.lock) {
+                    // The NO_ERROR reset is skipped when hasReceivedEndOfStream() reports true. The stream is
                     // removed either way.
-                    if (!http2ErrorStreamState.OooO00o()) {
-                        handler.this$0.OooO00o_11.rstStream(http2ErrorStreamState.OooO00o_2, ErrorCode.NO_ERROR);
+                    if (!http2ErrorStreamState.hasReceivedEndOfStream()) {
+                        handler.this$0.frameWriter.rstStream(http2ErrorStreamState.streamId, ErrorCode.NO_ERROR);
                     }
-                    handler.this$0.OooO0o(http2ErrorStreamState.OooO00o_2, true);
+                    handler.this$0.streamClosed(http2ErrorStreamState.streamId, true);
                 }
                 break;
         }

@@ -23,23 +23,23 @@ public final class OooO0OO implements Runnable {
         switch (this.OooO00o) {
             case 0:
                 final OkHttpServerTransport me0 = (OkHttpServerTransport) OooO00o_2;
-                me0.OooO0oo();
+                me0.triggerGracefulSecondGoaway();
                 break;
             case 1:
-                GrpcUtil.closeQuietly(((OkHttpServerTransport) OooO00o_2).OooO00o_20);
+                GrpcUtil.closeQuietly(((OkHttpServerTransport) OooO00o_2).socket);
                 break;
             case 2:
-                GrpcUtil.closeQuietly(((OkHttpServerTransport) OooO00o_2).OooO00o_20);
+                GrpcUtil.closeQuietly(((OkHttpServerTransport) OooO00o_2).socket);
                 break;
             case 3:
                 final OkHttpServerTransport me1 = (OkHttpServerTransport) OooO00o_2;
                 // Kind 3 runs from the idle manager and passes null. Kind 4 runs from the max-age
-                // timer and passes OooO00o_19.OooO0o.
-                me1.OooO0o0(null);
+                // timer and passes config.maxConnectionAgeGraceInNanos.
+                me1.shutdown(null);
                 break;
             case 4:
                 final OkHttpServerTransport me2 = (OkHttpServerTransport) OooO00o_2;
-                me2.OooO0o0(me2.OooO00o_19.OooO0o);
+                me2.shutdown(me2.config.maxConnectionAgeGraceInNanos);
                 break;
             default:
                 final OkHttpServer me = (OkHttpServer) OooO00o_2;
@@ -60,12 +60,12 @@ public final class OooO0OO implements Runnable {
                         final OkHttpServerTransport transport = new OkHttpServerTransport(
                                 me.OooO00o_11, socket);
                         // A null listener throws here, which also stops the accept loop.
-                        transport.OooO00o_10 = Preconditions.checkNotNull(
+                        transport.listener = Preconditions.checkNotNull(
                                 me.OooO00o_3.transportCreated(transport), "listener");
                         SerializingExecutor transportExecutor =
-                                new SerializingExecutor(transport.OooO00o_23);
+                                new SerializingExecutor(transport.transportExecutor);
                         // Every connection gets its own serializing executor over the shared
-                        // OooO00o_23, so the handshake never blocks accept.
+                        // transportExecutor, so the handshake never blocks accept.
                         transportExecutor.execute(new OooO0O0(1, transport, transportExecutor));
                     }
                 } catch (Throwable e) {

@@ -8,12 +8,12 @@ public final class OooO0o implements TransportTracer.FlowControlReader {
     @Override
     public TransportTracer.FlowControlWindows read() {
         OkHttpServerTransport transport = this.OooO00o;
-        synchronized (transport.OooO00o_16) {
-            OutboundFlowController controller = transport.OooO00o_12;
+        synchronized (transport.lock) {
+            OutboundFlowController controller = transport.outboundFlow;
             // Reports -1 until the handshake has created the flow controller.
             long localWindow = controller == null ? -1 : controller.OooO0Oo(null, 0);
-            // Example: OooO00o_6 of 1048576 is reported as 524288.
-            long remoteWindow = (long) (transport.OooO00o_19.OooO00o_6 * 0.5f);
+            // Example: a flowControlWindow of 1048576 is reported as 524288.
+            long remoteWindow = (long) (transport.config.flowControlWindow * 0.5f);
             return new TransportTracer.FlowControlWindows(localWindow, remoteWindow);
         }
     }
