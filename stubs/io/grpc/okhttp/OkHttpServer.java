@@ -15,12 +15,12 @@ import java.util.List;
 import java.util.logging.Logger;
 
 public final class OkHttpServer implements InternalServer {
-    public static final Logger OooO00o = Logger.getLogger(OkHttpServer.class.getName());
+    public static final Logger log = Logger.getLogger(OkHttpServer.class.getName());
 
-    public ServerSocket OooO00o_4;
-    public boolean OooO00o_7;
-    public final OkHttpServerTransport.Config OooO00o_11 = new OkHttpServerTransport.Config();
-    public ServerListener OooO00o_3;
+    public ServerSocket serverSocket;
+    public boolean shutdown;
+    public final OkHttpServerTransport.Config transportConfig = new OkHttpServerTransport.Config();
+    public ServerListener listener;
 
     public OkHttpServer(OkHttpServerBuilder builder, List<? extends ServerStreamTracer.Factory> streamTracerFactories, InternalChannelz channelz) {
     }
@@ -28,18 +28,18 @@ public final class OkHttpServer implements InternalServer {
     /** Keeps the listener; the stand-in opens no socket of its own. */
     @Override
     public void start(ServerListener listener) {
-        OooO00o_3 = listener;
+        this.listener = listener;
     }
 
     @Override
     public void shutdown() {
-        OooO00o_7 = true;
-        GrpcUtil.closeQuietly(OooO00o_4);
+        shutdown = true;
+        GrpcUtil.closeQuietly(serverSocket);
     }
 
     @Override
     public SocketAddress getListenSocketAddress() {
-        return OooO00o_4 == null ? null : OooO00o_4.getLocalSocketAddress();
+        return serverSocket == null ? null : serverSocket.getLocalSocketAddress();
     }
 
     /** Nothing evident: the stand-in keeps no socket stats. */

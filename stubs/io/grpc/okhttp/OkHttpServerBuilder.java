@@ -4,5 +4,5 @@ package io.grpc.okhttp;
 import io.grpc.internal.ServerImplBuilder;
 
 public class OkHttpServerBuilder {
-    public ServerImplBuilder OooO00o_5;
+    public ServerImplBuilder serverImplBuilder;
 }

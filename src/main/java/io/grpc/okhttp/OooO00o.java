@@ -22,8 +22,8 @@ public final class OooO00o implements ServerImplBuilder.ClientTransportServersBu
             List<? extends ServerStreamTracer.Factory> streamTracerFactories) {
         OkHttpServerBuilder builder = this.OooO00o;
         // Each call builds a new OkHttpServer; the tracer factories are passed on unchanged, with
-        // channelz taken from builder.OooO00o_5.
+        // channelz taken from builder.serverImplBuilder.
         return new OkHttpServer(
-                builder, streamTracerFactories, builder.OooO00o_5.getChannelz());
+                builder, streamTracerFactories, builder.serverImplBuilder.getChannelz());
     }
 }

@@ -47,21 +47,21 @@ public final class OooO0OO implements Runnable {
                     while (true) {
                         final Socket socket;
                         try {
-                            socket = me.OooO00o_4.accept();
+                            socket = me.serverSocket.accept();
                         } catch (IOException ex) {
-                            // An accept failure after OooO00o_7 is set ends the loop without
+                            // An accept failure after shutdown is set ends the loop without
                             // logging; otherwise it is logged as SEVERE. serverShutdown runs in
                             // both cases.
-                            if (!me.OooO00o_7) {
+                            if (!me.shutdown) {
                                 throw ex;
                             }
                             break;
                         }
                         final OkHttpServerTransport transport = new OkHttpServerTransport(
-                                me.OooO00o_11, socket);
+                                me.transportConfig, socket);
                         // A null listener throws here, which also stops the accept loop.
                         transport.listener = Preconditions.checkNotNull(
-                                me.OooO00o_3.transportCreated(transport), "listener");
+                                me.listener.transportCreated(transport), "listener");
                         SerializingExecutor transportExecutor =
                                 new SerializingExecutor(transport.transportExecutor);
                         // Every connection gets its own serializing executor over the shared
@@ -69,9 +69,9 @@ public final class OooO0OO implements Runnable {
                         transportExecutor.execute(new OooO0O0(1, transport, transportExecutor));
                     }
                 } catch (Throwable e) {
-                    OkHttpServer.OooO00o.log(Level.SEVERE, "Accept loop failed", e);
+                    OkHttpServer.log.log(Level.SEVERE, "Accept loop failed", e);
                 }
-                me.OooO00o_3.serverShutdown();
+                me.listener.serverShutdown();
                 break;
         }
     }
