@@ -3,11 +3,11 @@ package io.grpc.okhttp;
 
 public class OkHttpServerStream {
     public static class TransportState {
-        public final Object OooO0O0_2 = new Object();
-        public ExceptionHandlingFrameWriter OooO00o_10;
-        public int OooO0O0;
-        public boolean OooO0oo;
-        public OkHttpServerTransport OooO00o;
+        public final Object lock = new Object();
+        public ExceptionHandlingFrameWriter frameWriter;
+        public int streamId;
+        public boolean receivedEndOfStream;
+        public OkHttpServerTransport transport;
 
         /** Nothing evident: the stand-in has no stream listener to tell. */
         public void complete() {

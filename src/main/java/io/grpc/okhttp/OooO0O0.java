@@ -133,14 +133,14 @@ public final class OooO0O0 implements Runnable {
             case 0:
                 final OkHttpServerStream.TransportState state = (OkHttpServerStream.TransportState) OooO00o_2;
                 final List<Header> responseHeaders = (List<Header>) OooO0O0;
-                synchronized (state.OooO0O0_2) {
-                    // The headers carry the end-of-stream flag. When OooO0oo is false, a NO_ERROR
-                    // reset follows so the client stops sending.
-                    state.OooO00o_10.synReply(true, state.OooO0O0, responseHeaders);
-                    if (!state.OooO0oo) {
-                        state.OooO00o_10.rstStream(state.OooO0O0, ErrorCode.NO_ERROR);
+                synchronized (state.lock) {
+                    // The headers carry the end-of-stream flag. When receivedEndOfStream is false, a
+                    // NO_ERROR reset follows so the client stops sending.
+                    state.frameWriter.synReply(true, state.streamId, responseHeaders);
+                    if (!state.receivedEndOfStream) {
+                        state.frameWriter.rstStream(state.streamId, ErrorCode.NO_ERROR);
                     }
-                    state.OooO00o.streamClosed(state.OooO0O0, true);
+                    state.transport.streamClosed(state.streamId, true);
                     state.complete();
                 }
                 break;
