@@ -17,7 +17,7 @@ public class AsyncSink implements Sink {
     public AsyncSink(SerializingExecutor executor, OkHttpServerTransport transport) {
     }
 
-    public void OooO00o(Sink sink, Socket socket) {
+    public void becomeConnected(Sink sink, Socket socket) {
         this.sink = sink;
     }
 

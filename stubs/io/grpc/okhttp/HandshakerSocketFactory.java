@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.net.Socket;
 
 public interface HandshakerSocketFactory {
-    HandshakeResult OooO00o(Socket socket, Attributes attributes) throws IOException;
+    HandshakeResult handshake(Socket socket, Attributes attributes) throws IOException;
 
     final class HandshakeResult {
         public final Socket socket;

@@ -8,7 +8,7 @@ public class OutboundFlowController {
     }
 
     /** Grows the connection window by delta (any stream counts as the connection) and returns it. */
-    public synchronized int OooO0Oo(Object stream, int delta) {
+    public synchronized int windowUpdate(Object stream, int delta) {
         connectionWindow += delta;
         return connectionWindow;
     }

@@ -41,7 +41,7 @@ public final class OooO0O0 implements Runnable {
                 transport.socket.setTcpNoDelay(true);
             }
             HandshakerSocketFactory.HandshakeResult result =
-                    transport.config.handshakerSocketFactory.OooO00o(
+                    transport.config.handshakerSocketFactory.handshake(
                             transport.socket, Attributes.EMPTY);
             synchronized (transport.lock) {
                 transport.socket = result.socket;
@@ -50,7 +50,7 @@ public final class OooO0O0 implements Runnable {
             // accepted one.
             transport.attributes = result.attributes;
             AsyncSink sink = new AsyncSink(transportExecutor, transport);
-            sink.OooO00o(Okio.sink(transport.socket), transport.socket);
+            sink.becomeConnected(Okio.sink(transport.socket), transport.socket);
             FrameWriter rawFrameWriter =
                     transport.variant.newWriter(Okio.buffer(sink), false);
             final AsyncSink.LimitControlFramesWriter controlFramesWriter =

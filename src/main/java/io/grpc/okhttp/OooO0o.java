@@ -11,7 +11,7 @@ public final class OooO0o implements TransportTracer.FlowControlReader {
         synchronized (transport.lock) {
             OutboundFlowController controller = transport.outboundFlow;
             // Reports -1 until the handshake has created the flow controller.
-            long localWindow = controller == null ? -1 : controller.OooO0Oo(null, 0);
+            long localWindow = controller == null ? -1 : controller.windowUpdate(null, 0);
             // Example: a flowControlWindow of 1048576 is reported as 524288.
             long remoteWindow = (long) (transport.config.flowControlWindow * 0.5f);
             return new TransportTracer.FlowControlWindows(localWindow, remoteWindow);
