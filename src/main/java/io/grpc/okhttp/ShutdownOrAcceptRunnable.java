@@ -11,38 +11,38 @@ import java.util.logging.Level;
 
 /**
  * Kinds 0 to 4 need an OkHttpServerTransport target and any other kind needs an OkHttpServer. The
- * constructor takes target before kind, unlike OooO0O0.
+ * constructor takes target before kind, unlike StartIoOrCloseStreamRunnable.
  */
-public final class OooO0OO implements Runnable {
-    public final int OooO00o;
-    public final Object OooO00o_2;
+public final class ShutdownOrAcceptRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
 
     @Override
     public void run() {
         // 0-4 act on a transport; any other kind runs the server's accept loop
-        switch (this.OooO00o) {
+        switch (this.kind) {
             case 0:
-                final OkHttpServerTransport me0 = (OkHttpServerTransport) OooO00o_2;
+                final OkHttpServerTransport me0 = (OkHttpServerTransport) target;
                 me0.triggerGracefulSecondGoaway();
                 break;
             case 1:
-                GrpcUtil.closeQuietly(((OkHttpServerTransport) OooO00o_2).socket);
+                GrpcUtil.closeQuietly(((OkHttpServerTransport) target).socket);
                 break;
             case 2:
-                GrpcUtil.closeQuietly(((OkHttpServerTransport) OooO00o_2).socket);
+                GrpcUtil.closeQuietly(((OkHttpServerTransport) target).socket);
                 break;
             case 3:
-                final OkHttpServerTransport me1 = (OkHttpServerTransport) OooO00o_2;
+                final OkHttpServerTransport me1 = (OkHttpServerTransport) target;
                 // Kind 3 runs from the idle manager and passes null. Kind 4 runs from the max-age
                 // timer and passes config.maxConnectionAgeGraceInNanos.
                 me1.shutdown(null);
                 break;
             case 4:
-                final OkHttpServerTransport me2 = (OkHttpServerTransport) OooO00o_2;
+                final OkHttpServerTransport me2 = (OkHttpServerTransport) target;
                 me2.shutdown(me2.config.maxConnectionAgeGraceInNanos);
                 break;
             default:
-                final OkHttpServer me = (OkHttpServer) OooO00o_2;
+                final OkHttpServer me = (OkHttpServer) target;
                 try {
                     while (true) {
                         final Socket socket;
@@ -66,7 +66,8 @@ public final class OooO0OO implements Runnable {
                                 new SerializingExecutor(transport.transportExecutor);
                         // Every connection gets its own serializing executor over the shared
                         // transportExecutor, so the handshake never blocks accept.
-                        transportExecutor.execute(new OooO0O0(1, transport, transportExecutor));
+                        transportExecutor.execute(
+                                new StartIoOrCloseStreamRunnable(1, transport, transportExecutor));
                     }
                 } catch (Throwable e) {
                     OkHttpServer.log.log(Level.SEVERE, "Accept loop failed", e);
@@ -76,8 +77,8 @@ public final class OooO0OO implements Runnable {
         }
     }
 
-    public OooO0OO(Object target, int kind) {
-        this.OooO00o = kind;
-        this.OooO00o_2 = target;
+    public ShutdownOrAcceptRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -2,12 +2,12 @@ package io.grpc.okhttp;
 
 import io.grpc.internal.TransportTracer;
 
-public final class OooO0o implements TransportTracer.FlowControlReader {
-    public final OkHttpServerTransport OooO00o;
+public final class FlowControlWindowReader implements TransportTracer.FlowControlReader {
+    public final OkHttpServerTransport transport;
 
     @Override
     public TransportTracer.FlowControlWindows read() {
-        OkHttpServerTransport transport = this.OooO00o;
+        OkHttpServerTransport transport = this.transport;
         synchronized (transport.lock) {
             OutboundFlowController controller = transport.outboundFlow;
             // Reports -1 until the handshake has created the flow controller.
@@ -18,7 +18,7 @@ public final class OooO0o implements TransportTracer.FlowControlReader {
         }
     }
 
-    public OooO0o(OkHttpServerTransport transport) {
-        this.OooO00o = transport;
+    public FlowControlWindowReader(OkHttpServerTransport transport) {
+        this.transport = transport;
     }
 }

@@ -10,17 +10,17 @@ import java.util.List;
  * Adapter that gives ServerImplBuilder a way to build an OkHttpServer from the wrapped
  * OkHttpServerBuilder.
  */
-public final class OooO00o implements ServerImplBuilder.ClientTransportServersBuilder {
-    public final OkHttpServerBuilder OooO00o;
+public final class TransportServersBuilder implements ServerImplBuilder.ClientTransportServersBuilder {
+    public final OkHttpServerBuilder builder;
 
-    public OooO00o(OkHttpServerBuilder builder) {
-        this.OooO00o = builder;
+    public TransportServersBuilder(OkHttpServerBuilder builder) {
+        this.builder = builder;
     }
 
     @Override
     public final InternalServer buildClientTransportServers(
             List<? extends ServerStreamTracer.Factory> streamTracerFactories) {
-        OkHttpServerBuilder builder = this.OooO00o;
+        OkHttpServerBuilder builder = this.builder;
         // Each call builds a new OkHttpServer; the tracer factories are passed on unchanged, with
         // channelz taken from builder.serverImplBuilder.
         return new OkHttpServer(

@@ -19,21 +19,21 @@ import java.util.logging.Level;
 import okio.Okio;
 
 /**
- * OooO00o_2 and OooO0O0 are cast to types chosen by the kind, so mismatched constructor arguments
- * fail with ClassCastException only when run.
+ * subject and extra are cast to types chosen by the kind, so mismatched constructor arguments fail
+ * with ClassCastException only when run.
  */
-public final class OooO0O0 implements Runnable {
-    public final int OooO00o;
-    public final Object OooO00o_2;
-    public final Object OooO0O0;
+public final class StartIoOrCloseStreamRunnable implements Runnable {
+    public final int kind;
+    public final Object subject;
+    public final Object extra;
 
     /**
      * Sets up a newly accepted connection on its own serializing executor, which is passed in as
-     * OooO0O0.
+     * extra.
      */
-    private void OooO00o() {
-        final OkHttpServerTransport transport = (OkHttpServerTransport) OooO00o_2;
-        final SerializingExecutor transportExecutor = (SerializingExecutor) OooO0O0;
+    private void startIo() {
+        final OkHttpServerTransport transport = (OkHttpServerTransport) subject;
+        final SerializingExecutor transportExecutor = (SerializingExecutor) extra;
         try {
             // Reads and writes of the socket field are guarded by lock, because the
             // handshake below replaces it.
@@ -95,7 +95,7 @@ public final class OooO0O0 implements Runnable {
             if (transport.config.maxConnectionIdleNanos != Long.MAX_VALUE) {
                 transport.maxConnectionIdleManager = new MaxConnectionIdleManager(transport.config.maxConnectionIdleNanos);
                 transport.maxConnectionIdleManager.start(
-                        new OooO0OO(transport, 3),
+                        new ShutdownOrAcceptRunnable(transport, 3),
                         transport.scheduledExecutorService);
             }
             if (transport.config.maxConnectionAgeInNanos != Long.MAX_VALUE) {
@@ -104,7 +104,7 @@ public final class OooO0O0 implements Runnable {
                 // Example: a max age of 60 s fires somewhere from 54 s up to just under 66 s.
                 long ageGraceInNanos = (long) (range * transport.config.maxConnectionAgeInNanos);
                 transport.maxConnectionAgeMonitor = transport.scheduledExecutorService.schedule(
-                        new LogExceptionRunnable(new OooO0OO(transport, 4)),
+                        new LogExceptionRunnable(new ShutdownOrAcceptRunnable(transport, 4)),
                         ageGraceInNanos, TimeUnit.NANOSECONDS);
             }
             // Reading starts only after the writer, flow controller and timers exist, because
@@ -129,10 +129,10 @@ public final class OooO0O0 implements Runnable {
     @Override
     public void run() {
         // 0: send response headers and finish the stream; 1: handshake; else: reset an errored stream
-        switch (this.OooO00o) {
+        switch (this.kind) {
             case 0:
-                final OkHttpServerStream.TransportState state = (OkHttpServerStream.TransportState) OooO00o_2;
-                final List<Header> responseHeaders = (List<Header>) OooO0O0;
+                final OkHttpServerStream.TransportState state = (OkHttpServerStream.TransportState) subject;
+                final List<Header> responseHeaders = (List<Header>) extra;
                 synchronized (state.lock) {
                     // The headers carry the end-of-stream flag. When receivedEndOfStream is false, a
                     // NO_ERROR reset follows so the client stops sending.
@@ -145,11 +145,11 @@ public final class OooO0O0 implements Runnable {
                 }
                 break;
             case 1:
-                OooO00o();
+                startIo();
                 break;
             default:
-                final OkHttpServerTransport.FrameHandler handler = (OkHttpServerTransport.FrameHandler) OooO00o_2;
-                final OkHttpServerTransport.Http2ErrorStreamState http2ErrorStreamState = (OkHttpServerTransport.Http2ErrorStreamState) OooO0O0;
+                final OkHttpServerTransport.FrameHandler handler = (OkHttpServerTransport.FrameHandler) subject;
+                final OkHttpServerTransport.Http2ErrorStreamState http2ErrorStreamState = (OkHttpServerTransport.Http2ErrorStreamState) extra;
                 synchronized (handler.this$0.lock) {
                     // The NO_ERROR reset is skipped when hasReceivedEndOfStream() reports true. The stream is
                     // removed either way.
@@ -162,9 +162,9 @@ public final class OooO0O0 implements Runnable {
         }
     }
 
-    public OooO0O0(int kind, Object subject, Object extra) {
-        this.OooO00o = kind;
-        this.OooO00o_2 = subject;
-        this.OooO0O0 = extra;
+    public StartIoOrCloseStreamRunnable(int kind, Object subject, Object extra) {
+        this.kind = kind;
+        this.subject = subject;
+        this.extra = extra;
     }
 }
