@@ -7,7 +7,6 @@ public final class FlowControlWindowReader implements TransportTracer.FlowContro
 
     @Override
     public TransportTracer.FlowControlWindows read() {
-        OkHttpServerTransport transport = this.transport;
         synchronized (transport.lock) {
             OutboundFlowController controller = transport.outboundFlow;
             // Reports -1 until the handshake has created the flow controller.

@@ -22,8 +22,7 @@ public final class ShutdownOrAcceptRunnable implements Runnable {
         // 0-4 act on a transport; any other kind runs the server's accept loop
         switch (this.kind) {
             case 0:
-                final OkHttpServerTransport me0 = (OkHttpServerTransport) target;
-                me0.triggerGracefulSecondGoaway();
+                ((OkHttpServerTransport) target).triggerGracefulSecondGoaway();
                 break;
             case 1:
                 GrpcUtil.closeQuietly(((OkHttpServerTransport) target).socket);
@@ -32,10 +31,9 @@ public final class ShutdownOrAcceptRunnable implements Runnable {
                 GrpcUtil.closeQuietly(((OkHttpServerTransport) target).socket);
                 break;
             case 3:
-                final OkHttpServerTransport me1 = (OkHttpServerTransport) target;
                 // Kind 3 runs from the idle manager and passes null. Kind 4 runs from the max-age
                 // timer and passes config.maxConnectionAgeGraceInNanos.
-                me1.shutdown(null);
+                ((OkHttpServerTransport) target).shutdown(null);
                 break;
             case 4:
                 final OkHttpServerTransport me2 = (OkHttpServerTransport) target;

@@ -20,7 +20,6 @@ public final class TransportServersBuilder implements ServerImplBuilder.ClientTr
     @Override
     public final InternalServer buildClientTransportServers(
             List<? extends ServerStreamTracer.Factory> streamTracerFactories) {
-        OkHttpServerBuilder builder = this.builder;
         // Each call builds a new OkHttpServer; the tracer factories are passed on unchanged, with
         // channelz taken from builder.serverImplBuilder.
         return new OkHttpServer(
