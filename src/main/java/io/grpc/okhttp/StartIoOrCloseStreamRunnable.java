@@ -35,8 +35,8 @@ public final class StartIoOrCloseStreamRunnable implements Runnable {
         final OkHttpServerTransport transport = (OkHttpServerTransport) subject;
         final SerializingExecutor transportExecutor = (SerializingExecutor) extra;
         try {
-            // Reads and writes of the socket field are guarded by lock, because the
-            // handshake below replaces it.
+            // Reads and writes of the socket field are guarded by lock, because the handshake
+            // below replaces it.
             synchronized (transport.lock) {
                 transport.socket.setTcpNoDelay(true);
             }
@@ -134,8 +134,8 @@ public final class StartIoOrCloseStreamRunnable implements Runnable {
                 final OkHttpServerStream.TransportState state = (OkHttpServerStream.TransportState) subject;
                 final List<Header> responseHeaders = (List<Header>) extra;
                 synchronized (state.lock) {
-                    // The headers carry the end-of-stream flag. When receivedEndOfStream is false, a
-                    // NO_ERROR reset follows so the client stops sending.
+                    // The headers carry the end-of-stream flag. When receivedEndOfStream is false,
+                    // a NO_ERROR reset follows so the client stops sending.
                     state.frameWriter.synReply(true, state.streamId, responseHeaders);
                     if (!state.receivedEndOfStream) {
                         state.frameWriter.rstStream(state.streamId, ErrorCode.NO_ERROR);
@@ -151,8 +151,8 @@ public final class StartIoOrCloseStreamRunnable implements Runnable {
                 final OkHttpServerTransport.FrameHandler handler = (OkHttpServerTransport.FrameHandler) subject;
                 final OkHttpServerTransport.Http2ErrorStreamState http2ErrorStreamState = (OkHttpServerTransport.Http2ErrorStreamState) extra;
                 synchronized (handler.this$0.lock) {
-                    // The NO_ERROR reset is skipped when hasReceivedEndOfStream() reports true. The stream is
-                    // removed either way.
+                    // The NO_ERROR reset is skipped when hasReceivedEndOfStream() reports true.
+                    // The stream is removed either way.
                     if (!http2ErrorStreamState.hasReceivedEndOfStream()) {
                         handler.this$0.frameWriter.rstStream(http2ErrorStreamState.streamId, ErrorCode.NO_ERROR);
                     }
