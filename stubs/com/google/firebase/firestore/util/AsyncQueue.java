@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledFuture;
 
 public class AsyncQueue {
-    public final ArrayList<DelayedTask> OooO00o = new ArrayList<>();
+    public final ArrayList<DelayedTask> delayedTasks = new ArrayList<>();
     private final SynchronizedShutdownAwareExecutor executor = new SynchronizedShutdownAwareExecutor(this);
 
     public enum TimerId {
@@ -20,8 +20,8 @@ public class AsyncQueue {
     }
 
     public boolean containsDelayedTask(TimerId timerId) {
-        for (DelayedTask task : OooO00o) {
-            if (task.OooO00o_2 == timerId) {
+        for (DelayedTask task : delayedTasks) {
+            if (task.timerId == timerId) {
                 return true;
             }
         }
@@ -50,18 +50,18 @@ public class AsyncQueue {
         }
     }
 
-    /** A task due at targetTimeMs; OooO00o is its scheduled future, OooO00o_4 what it runs. */
+    /** A task due at targetTimeMs; scheduledFuture is its scheduled future, task what it runs. */
     public static class DelayedTask {
         public AsyncQueue this$0;
-        public TimerId OooO00o_2;
+        public TimerId timerId;
         public long targetTimeMs;
-        public Runnable OooO00o_4;
-        public ScheduledFuture OooO00o;
+        public Runnable task;
+        public ScheduledFuture scheduledFuture;
 
         /** Marks the task done: it leaves its queue. */
-        public void OooO00o() {
-            OooO00o = null;
-            this$0.OooO00o.remove(this);
+        public void markDone() {
+            scheduledFuture = null;
+            this$0.delayedTasks.remove(this);
         }
     }
 }

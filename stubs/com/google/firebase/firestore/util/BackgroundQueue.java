@@ -4,5 +4,5 @@ package com.google.firebase.firestore.util;
 import java.util.concurrent.Semaphore;
 
 public class BackgroundQueue {
-    public final Semaphore OooO00o = new Semaphore(0);
+    public final Semaphore completedTasks = new Semaphore(0);
 }

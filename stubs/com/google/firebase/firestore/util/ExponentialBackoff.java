@@ -2,5 +2,5 @@
 package com.google.firebase.firestore.util;
 
 public class ExponentialBackoff {
-    public long OooO0o0;
+    public long lastAttemptTime;
 }

@@ -4,5 +4,5 @@ package com.google.firebase.firestore.util;
 import java.util.concurrent.Semaphore;
 
 public class ThrottledForwardingExecutor {
-    public Semaphore OooO00o;
+    public Semaphore availableSlots;
 }

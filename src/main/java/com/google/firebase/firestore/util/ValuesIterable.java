@@ -1,15 +1,14 @@
 package com.google.firebase.firestore.util;
 
-import java.security.SecureRandom;
 import java.util.Iterator;
 
 /** An Iterable that hands out another Iterable's iterator wrapped by Util. */
-public final class OooO0OO implements Iterable {
+public final class ValuesIterable implements Iterable {
 
-    public final Iterable OooO00o;
+    public final Iterable source;
 
-    public OooO0OO(Iterable source) {
-        this.OooO00o = source;
+    public ValuesIterable(Iterable source) {
+        this.source = source;
     }
 
     /**
@@ -17,7 +16,6 @@ public final class OooO0OO implements Iterable {
      */
     @Override
     public final Iterator iterator() {
-        SecureRandom random = Util.OooO00o;
-        return new Util$1(OooO00o.iterator());
+        return new Util$1(source.iterator());
     }
 }

@@ -13,27 +13,27 @@ import internal.SwitchingComparator;
  * A Runnable whose kind, fixed at construction, picks the action in run; each kind casts the two
  * operands to its own types.
  */
-public final class OooO0O0 implements Runnable {
+public final class QueuedTaskRunnable implements Runnable {
 
-    public final int OooO00o;
-    public final Object OooO00o_2;
-    public final Object OooO0O0;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
 
-    public OooO0O0(int kind, Object first, Object second) {
-        this.OooO00o = kind;
-        this.OooO00o_2 = first;
-        this.OooO0O0 = second;
+    public QueuedTaskRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
 
         // The kind selects which deferred action runs with the two stored operands.
-        switch (OooO00o) {
+        switch (kind) {
             case 0:
-                TaskCompletionSource txExecutorTask = (TaskCompletionSource) OooO00o_2;
-                Callable callable = (Callable) OooO0O0;
+                TaskCompletionSource txExecutorTask = (TaskCompletionSource) target;
+                Callable callable = (Callable) argument;
                 try {
                     // The task is completed with the callable's result, or on failure with its
                     // exception, which is then also rethrown wrapped.
@@ -44,16 +44,16 @@ public final class OooO0O0 implements Runnable {
                 }
                 break;
             case 1:
-                ThrottledForwardingExecutor throttledForwardingExecutor = (ThrottledForwardingExecutor) OooO00o_2;
-                Runnable task = (Runnable) OooO0O0;
+                ThrottledForwardingExecutor throttledForwardingExecutor = (ThrottledForwardingExecutor) target;
+                Runnable task = (Runnable) argument;
 
                 task.run();
                 // Release happens only after the task returns.
-                throttledForwardingExecutor.OooO00o.release();
+                throttledForwardingExecutor.availableSlots.release();
                 break;
             case 2:
-                AsyncQueue asyncQueue = (AsyncQueue) OooO00o_2;
-                AsyncQueue.TimerId last = (AsyncQueue.TimerId) OooO0O0;
+                AsyncQueue asyncQueue = (AsyncQueue) target;
+                AsyncQueue.TimerId last = (AsyncQueue.TimerId) argument;
                 boolean foundTargetTask = false;
                 // ALL needs no queued match; any other id must already be queued or the assert
                 // fails.
@@ -64,35 +64,35 @@ public final class OooO0O0 implements Runnable {
                 }
                 Assert.hardAssert(
                         foundTargetTask, "Attempted to run tasks until missing TimerId: %s", last);
-                Collections.sort(asyncQueue.OooO00o, new SwitchingComparator(16));
+                Collections.sort(asyncQueue.delayedTasks, new SwitchingComparator(16));
                 // A sorted copy is iterated, so tasks run in comparator order and the list may
                 // change while they run.
-                for (AsyncQueue.DelayedTask task1 : new ArrayList<>(asyncQueue.OooO00o)) {
+                for (AsyncQueue.DelayedTask task1 : new ArrayList<>(asyncQueue.delayedTasks)) {
                     task1.this$0.verifyIsCurrentThread();
-                    if (task1.OooO00o != null) {
-                        task1.OooO00o();
-                        task1.OooO00o_4.run();
+                    if (task1.scheduledFuture != null) {
+                        task1.markDone();
+                        task1.task.run();
                     }
                     // Stops after the first task with the requested id, leaving later tasks
                     // queued.
-                    if (last != AsyncQueue.TimerId.ALL && task1.OooO00o_2 == last) {
+                    if (last != AsyncQueue.TimerId.ALL && task1.timerId == last) {
                         break;
                     }
                 }
                 break;
             case 3:
-                BackgroundQueue backgroundQueue = (BackgroundQueue) OooO00o_2;
-                Runnable task2 = (Runnable) OooO0O0;
+                BackgroundQueue backgroundQueue = (BackgroundQueue) target;
+                Runnable task2 = (Runnable) argument;
 
                 task2.run();
-                backgroundQueue.OooO00o.release();
+                backgroundQueue.completedTasks.release();
                 break;
             default:
-                ExponentialBackoff backoff = (ExponentialBackoff) OooO00o_2;
-                Runnable backgroundTask = (Runnable) OooO0O0;
+                ExponentialBackoff backoff = (ExponentialBackoff) target;
+                Runnable backgroundTask = (Runnable) argument;
 
                 // The time is stamped before the task runs.
-                backoff.OooO0o0 = new Date().getTime();
+                backoff.lastAttemptTime = new Date().getTime();
                 backgroundTask.run();
                 break;
         }

@@ -1,11 +1,11 @@
 package com.google.firebase.firestore.util;
 
 /** Reports uncaught thread exceptions to the executor's queue via panic. */
-public final class OooO00o implements Thread.UncaughtExceptionHandler {
-  public final AsyncQueue.SynchronizedShutdownAwareExecutor OooO00o;
+public final class PanicExceptionHandler implements Thread.UncaughtExceptionHandler {
+  public final AsyncQueue.SynchronizedShutdownAwareExecutor executor;
 
-  public OooO00o(AsyncQueue.SynchronizedShutdownAwareExecutor executor) {
-    this.OooO00o = executor;
+  public PanicExceptionHandler(AsyncQueue.SynchronizedShutdownAwareExecutor executor) {
+    this.executor = executor;
   }
 
   /**
@@ -13,6 +13,6 @@ public final class OooO00o implements Thread.UncaughtExceptionHandler {
    */
   @Override
   public void uncaughtException(Thread t, Throwable e) {
-    OooO00o.this$0.panic(e);
+    executor.this$0.panic(e);
   }
 }
