@@ -72,25 +72,25 @@ public final class ActionRunnable implements Runnable {
             ((RemovalListener)this.target).onRemoval((RemovalNotification)this.argument);
             break;
             case 5:
-            ActivityScope.OooO00o((Activity)this.target, (Runnable)this.argument);
+            ActivityScope.addStopListenerFragment((Activity)this.target, (Runnable)this.argument);
             break;
             case 6:
-            ActivityScope.OooO0O0((FragmentActivity)this.target, (Runnable)this.argument);
+            ActivityScope.addStopListenerSupportFragment((FragmentActivity)this.target, (Runnable)this.argument);
             break;
             case 7:
-            ((FirestoreClient)this.target).OooO00o_2.registerPendingWritesTask((TaskCompletionSource)this.argument);
+            ((FirestoreClient)this.target).syncEngine.registerPendingWritesTask((TaskCompletionSource)this.argument);
             break;
             case 8:
-            ((FirestoreClient)this.target).OooO00o_4.configureFieldIndexes((List)this.argument);
+            ((FirestoreClient)this.target).localStore.configureFieldIndexes((List)this.argument);
             break;
             case 9: {
                 FirestoreClient client = (FirestoreClient)this.target;
                 User user = (User)this.argument;
                 // A credential change needs the sync engine. hardAssert throws before anything is
-                // logged if OooO00o_2 was never set.
-                Assert.hardAssert(client.OooO00o_2 != null, "SyncEngine not yet initialized");
+                // logged if syncEngine was never set.
+                Assert.hardAssert(client.syncEngine != null, "SyncEngine not yet initialized");
                 Logger.debug("FirestoreClient", "Credential changed. Current user: %s", user.getUid());
-                client.OooO00o_2.handleCredentialChange(user);
+                client.syncEngine.handleCredentialChange(user);
                 break;
             }
             default:

@@ -25,15 +25,15 @@ public final class AuthCredentialsListener implements IdTokenListener, Deferred.
         // The nested blocks lock the same monitor, and Java locks are reentrant, so the blocks
         // never wait on each other.
         synchronized (credentialsProvider) {
-            credentialsProvider.OooO00o_2 = (InternalAuthProvider) provider.get();
+            credentialsProvider.internalAuthProvider = (InternalAuthProvider) provider.get();
             synchronized (credentialsProvider) {
                 // The counter goes up on every change, including this first provider arrival.
-                credentialsProvider.OooO00o++;
-                Listener<User> listener = credentialsProvider.OooO00o_3;
+                credentialsProvider.tokenCounter++;
+                Listener<User> listener = credentialsProvider.changeListener;
                 if (listener != null) {
                     User user;
                     synchronized (credentialsProvider) {
-                        InternalAuthProvider authProvider = credentialsProvider.OooO00o_2;
+                        InternalAuthProvider authProvider = credentialsProvider.internalAuthProvider;
                         String uid;
                         if (authProvider == null) {
                             uid = null;
@@ -47,7 +47,7 @@ public final class AuthCredentialsListener implements IdTokenListener, Deferred.
                 }
             }
             // Added only after the first user is delivered, so that value comes from here.
-            credentialsProvider.OooO00o_2.addIdTokenListener(credentialsProvider.OooO00o_5);
+            credentialsProvider.internalAuthProvider.addIdTokenListener(credentialsProvider.idTokenListener);
         }
     }
 
@@ -55,12 +55,12 @@ public final class AuthCredentialsListener implements IdTokenListener, Deferred.
     public void onIdTokenChanged(InternalTokenResult result) {
         synchronized (credentialsProvider) {
             // A listener that is not yet set misses this change, though the counter still goes up.
-            credentialsProvider.OooO00o++;
-            Listener<User> listener = credentialsProvider.OooO00o_3;
+            credentialsProvider.tokenCounter++;
+            Listener<User> listener = credentialsProvider.changeListener;
             if (listener != null) {
                 User user;
                 synchronized (credentialsProvider) {
-                    InternalAuthProvider authProvider = credentialsProvider.OooO00o_2;
+                    InternalAuthProvider authProvider = credentialsProvider.internalAuthProvider;
                     String uid;
                     if (authProvider == null) {
                         uid = null;

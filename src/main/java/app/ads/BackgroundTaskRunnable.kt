@@ -326,11 +326,11 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
             21 -> {
                 target as TransactionRunner
 
-                val transaction = target.OooO00o_3.createTransaction()
+                val transaction = target.remoteStore.createTransaction()
                 val task =
-                    target.OooO00o_4.apply(transaction) as Task<Any?>
+                    target.updateFunction.apply(transaction) as Task<Any?>
                 task.addOnCompleteListener(
-                    target.OooO00o_2.executor,
+                    target.asyncQueue.executor,
                     TransactionCompletionListener(target, transaction, 0)
                 )
             }

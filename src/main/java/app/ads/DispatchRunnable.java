@@ -7,7 +7,7 @@ import com.google.firebase.firestore.core.FirestoreClient;
 /**
  * Carries a boolean to one of two targets. Kind 0 reports a skip-silence change to an audio event
  * dispatcher's listener. Any other kind sets index auto-creation on a Firestore client's
- * OooO00o_4.
+ * localStore.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -33,7 +33,7 @@ public final class DispatchRunnable implements Runnable {
             default:
                 FirestoreClient firestoreClient = (FirestoreClient) this.target;
                 boolean z2 = this.enabled;
-                firestoreClient.OooO00o_4.setIndexAutoCreationEnabled(z2);
+                firestoreClient.localStore.setIndexAutoCreationEnabled(z2);
                 return;
         }
     }

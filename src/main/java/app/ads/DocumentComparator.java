@@ -13,13 +13,13 @@ public final class DocumentComparator implements Comparator {
 
     @Override
     public final int compare(Object left, Object right) {
-        // Kind 0 orders view changes by View.OooO00o first, then by the view's OooO00o_2
+        // Kind 0 orders view changes by View.changeTypeOrder first, then by the view's documentSet
         // comparator on the documents. Other kinds need a Comparator delegate.
         switch (this.kind) {
             case 0:
-            int n = Util.compareIntegers(View.OooO00o((DocumentViewChange)left), View.OooO00o((DocumentViewChange)right));
+            int n = Util.compareIntegers(View.changeTypeOrder((DocumentViewChange)left), View.changeTypeOrder((DocumentViewChange)right));
             if (n == 0) {
-                return ((View)this.delegate).OooO00o_2.comparator().compare(((DocumentViewChange)left).getDocument(), ((DocumentViewChange)right).getDocument());
+                return ((View)this.delegate).documentSet.comparator().compare(((DocumentViewChange)left).getDocument(), ((DocumentViewChange)right).getDocument());
             }
             return n;
         }

@@ -6,8 +6,8 @@ import com.google.firebase.auth.internal.InternalAuthProvider;
 import com.google.firebase.firestore.util.Listener;
 
 public final class FirebaseAuthCredentialsProvider {
-    public int OooO00o;
-    public InternalAuthProvider OooO00o_2;
-    public Listener<User> OooO00o_3;
-    public IdTokenListener OooO00o_5;
+    public int tokenCounter;
+    public InternalAuthProvider internalAuthProvider;
+    public Listener<User> changeListener;
+    public IdTokenListener idTokenListener;
 }

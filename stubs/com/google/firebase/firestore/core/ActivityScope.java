@@ -6,11 +6,11 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 public final class ActivityScope {
-    /** Nothing evident: the stand-in binds no listener to the activity. */
-    public static void OooO00o(Activity activity, Runnable callback) {
+    /** Nothing evident: the stand-in adds no stop-listener fragment to the activity. */
+    public static void addStopListenerFragment(Activity activity, Runnable callback) {
     }
 
-    /** Nothing evident: the stand-in binds no listener to the activity. */
-    public static void OooO0O0(FragmentActivity activity, Runnable callback) {
+    /** Nothing evident: the stand-in adds no stop-listener fragment to the activity. */
+    public static void addStopListenerSupportFragment(FragmentActivity activity, Runnable callback) {
     }
 }

@@ -7,7 +7,5 @@ import com.google.firebase.firestore.util.AsyncQueue;
 public class FirestoreClient {
     public SyncEngine syncEngine;
     public AsyncQueue asyncQueue;
-    /** The sync engine and local store under the names app.ads's R8-named callers use. */
-    public SyncEngine OooO00o_2;
-    public LocalStore OooO00o_4;
+    public LocalStore localStore;
 }

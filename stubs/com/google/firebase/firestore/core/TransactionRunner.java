@@ -9,10 +9,8 @@ import com.google.firebase.firestore.util.Function;
 
 public class TransactionRunner {
     public AsyncQueue asyncQueue;
-    /** The queue, remote store and update function under the names app.ads's R8-named callers use. */
-    public AsyncQueue OooO00o_2;
-    public RemoteStore OooO00o_3;
-    public Function<Transaction, Task<?>> OooO00o_4;
+    public RemoteStore remoteStore;
+    public Function<Transaction, Task<?>> updateFunction;
     public final TaskCompletionSource taskSource = new TaskCompletionSource();
 
     /** A failed attempt ends the run with its exception (the stand-in does not retry). */

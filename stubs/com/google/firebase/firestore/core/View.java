@@ -4,10 +4,10 @@ package com.google.firebase.firestore.core;
 import com.google.firebase.firestore.model.DocumentSet;
 
 public class View {
-    public DocumentSet OooO00o_2;
+    public DocumentSet documentSet;
 
     /** Orders changes: removals, then additions, then modifications. */
-    public static int OooO00o(DocumentViewChange change) {
+    public static int changeTypeOrder(DocumentViewChange change) {
         return change.getType().ordinal();
     }
 }
