@@ -5,7 +5,7 @@ import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
 import com.google.firebase.inject.Provider;
 
 public class FirebaseApp {
-    public final Provider<DefaultHeartBeatController> OooO00o_10 = DefaultHeartBeatController::new;
+    public final Provider<DefaultHeartBeatController> defaultHeartBeatController = DefaultHeartBeatController::new;
 
     public interface BackgroundStateChangeListener {
         void onBackgroundStateChanged(boolean background);

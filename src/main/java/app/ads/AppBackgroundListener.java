@@ -13,7 +13,7 @@ public final class AppBackgroundListener implements FirebaseApp.BackgroundStateC
     public void onBackgroundStateChanged(boolean background) {
         // Only a switch to the foreground registers a heartbeat.
         if (!background) {
-            app.OooO00o_10.get().registerHeartBeat();
+            app.defaultHeartBeatController.get().registerHeartBeat();
         } else {
             // Only checks that the app is not null.
             app.getClass();

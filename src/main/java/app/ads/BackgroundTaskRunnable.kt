@@ -337,7 +337,7 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             22 -> {
                 target as FirebaseInstallations
-                target.OooO00o(false)
+                target.doRegistrationOrRefresh(false)
             }
 
             23 -> {

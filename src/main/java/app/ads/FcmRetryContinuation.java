@@ -30,8 +30,7 @@ public final class FcmRetryContinuation implements Continuation {
         boolean z = this.flag;
         // getResult is read only on O and later because && short-circuits, and it throws if the
         // first task failed.
-        Object obj = FcmBroadcastProcessor.OooO00o_2;
         // On Android O and later a result code of 402 triggers a second processing attempt.
-        return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402 ? FcmBroadcastProcessor.OooO00o(context, intent, z).continueWith(new TaskExecutor(28), new TaskContinuation(16)) : task;
+        return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402 ? FcmBroadcastProcessor.bindToMessagingService(context, intent, z).continueWith(new TaskExecutor(28), new TaskContinuation(16)) : task;
     }
 }

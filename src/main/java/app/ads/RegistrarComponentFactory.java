@@ -2,7 +2,6 @@ package app.ads;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.datatransport.TransportRegistrar;
@@ -10,8 +9,6 @@ import com.google.firebase.firestore.FirestoreRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
-
-import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Each instance builds one component, and kind picks the registrar that supplies it. Any kind
@@ -30,32 +27,31 @@ public final class RegistrarComponentFactory implements ComponentFactory {
         if (i == 0) {
             // Kinds 0 to 2 each read a different lazy executor from ExecutorsRegistrar, so
             // swapping these fields changes which service callers receive.
-            return (ScheduledExecutorService) ExecutorsRegistrar.OooO00o.get();
+            return ExecutorsRegistrar.BG_EXECUTOR.get();
         }
         if (i == 1) {
-            return (ScheduledExecutorService) ExecutorsRegistrar.OooO0OO.get();
+            return ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
         }
         if (i == 2) {
-            return (ScheduledExecutorService) ExecutorsRegistrar.OooO0O0.get();
+            return ExecutorsRegistrar.LITE_EXECUTOR.get();
         }
         // Kind 3 returns the shared UiExecutor instance rather than a scheduled executor.
         if (i == 3) {
-            Lazy<ScheduledExecutorService> lazy = ExecutorsRegistrar.OooO00o;
             return UiExecutor.INSTANCE;
         } else if (i == 4) {
-            return TransportRegistrar.OooO00o(componentContainer);
+            return TransportRegistrar.createTransportFactory(componentContainer);
         } else {
             if (i == 5) {
-                return FirestoreRegistrar.OooO00o(componentContainer);
+                return FirestoreRegistrar.createFirestoreComponent(componentContainer);
             }
             if (i == 6) {
-                return FirebaseInstallationsRegistrar.OooO00o(componentContainer);
+                return FirebaseInstallationsRegistrar.createInstallations(componentContainer);
             }
             // Any kind other than 7 ends here, including negative values and values above 7.
             if (i != 7) {
-                return DefaultUserAgentPublisher.OooO00o(componentContainer);
+                return DefaultUserAgentPublisher.createPublisher(componentContainer);
             }
-            return FirebaseMessagingRegistrar.OooO00o(componentContainer);
+            return FirebaseMessagingRegistrar.createMessaging(componentContainer);
         }
     }
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ExecutorsRegistrar {
-    public static final Lazy<ScheduledExecutorService> OooO00o = new Lazy<>(ExecutorsRegistrar::pool);
-    public static final Lazy<ScheduledExecutorService> OooO0O0 = new Lazy<>(ExecutorsRegistrar::pool);
-    public static final Lazy<ScheduledExecutorService> OooO0OO = new Lazy<>(ExecutorsRegistrar::pool);
+    public static final Lazy<ScheduledExecutorService> BG_EXECUTOR = new Lazy<>(ExecutorsRegistrar::pool);
+    public static final Lazy<ScheduledExecutorService> LITE_EXECUTOR = new Lazy<>(ExecutorsRegistrar::pool);
+    public static final Lazy<ScheduledExecutorService> BLOCKING_EXECUTOR = new Lazy<>(ExecutorsRegistrar::pool);
 
     private static ScheduledExecutorService pool() {
         return Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors());

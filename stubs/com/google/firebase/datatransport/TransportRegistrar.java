@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentContainer;
 
 public final class TransportRegistrar {
     /** Nothing evident: the stand-in has no transport factory to build. */
-    public static Object OooO00o(ComponentContainer container) {
+    public static Object createTransportFactory(ComponentContainer container) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentContainer;
 
 public final class FirestoreRegistrar {
     /** Nothing evident: the stand-in has no Firestore component to build. */
-    public static Object OooO00o(ComponentContainer container) {
+    public static Object createFirestoreComponent(ComponentContainer container) {
         return null;
     }
 }

@@ -3,6 +3,6 @@ package com.google.firebase.installations;
 
 public class FirebaseInstallations {
     /** Nothing evident: the stand-in has no installations server to register with. */
-    public void OooO00o(boolean forceRefresh) {
+    public void doRegistrationOrRefresh(boolean forceRefresh) {
     }
 }

@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentContainer;
 
 public final class FirebaseInstallationsRegistrar {
     /** Nothing evident: the stand-in has no installations component to build. */
-    public static Object OooO00o(ComponentContainer container) {
+    public static Object createInstallations(ComponentContainer container) {
         return null;
     }
 }

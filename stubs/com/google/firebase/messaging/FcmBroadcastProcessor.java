@@ -8,10 +8,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class FcmBroadcastProcessor {
-    public static final Object OooO00o_2 = new Object();
-
     /** The stand-in has no messaging service to hand the intent to: it answers -1, no result. */
-    public static Task<Integer> OooO00o(Context context, Intent intent, boolean bindToService) {
+    public static Task<Integer> bindToMessagingService(Context context, Intent intent, boolean isForegroundBroadcast) {
         return Tasks.forResult(-1);
     }
 }

@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentContainer;
 
 public final class FirebaseMessagingRegistrar {
     /** Nothing evident: the stand-in has no messaging component to build. */
-    public static Object OooO00o(ComponentContainer container) {
+    public static Object createMessaging(ComponentContainer container) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package com.google.firebase.platforminfo;
 import com.google.firebase.components.ComponentContainer;
 
 public final class DefaultUserAgentPublisher {
-    public static DefaultUserAgentPublisher OooO00o(ComponentContainer container) {
+    public static DefaultUserAgentPublisher createPublisher(ComponentContainer container) {
         return new DefaultUserAgentPublisher();
     }
 }
