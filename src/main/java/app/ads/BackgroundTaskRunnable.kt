@@ -314,8 +314,8 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             18 -> {
                 target as WorkInitializer
-                // The work runs inside the critical section of OooO00o_4.
-                target.OooO00o_4.runCriticalSection(QueryResultListener(target, 11))
+                // The work runs inside the guard's critical section.
+                target.guard.runCriticalSection(QueryResultListener(target, 11))
             }
 
             19 -> {

@@ -4,7 +4,7 @@ package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 public class WorkInitializer {
-    public final SynchronizationGuard OooO00o_4 = new SynchronizationGuard() {
+    public final SynchronizationGuard guard = new SynchronizationGuard() {
         @Override
         public synchronized <T> T runCriticalSection(CriticalSection<T> criticalSection) {
             return criticalSection.execute();
