@@ -34,28 +34,28 @@ public final class ActionRunnable implements Runnable {
         // ClassCastException only when run() executes, not at construction.
         switch (kind) {
             case 0:
-            // Kinds 0 to 2 forward to the dispatcher's OooO00o_2 listener. If that listener is
+            // Kinds 0 to 2 forward to the dispatcher's listener. If that listener is
             // null, the call fails here.
-            Util.castNonNull(((VideoRendererEventListener.EventDispatcher)this.target).OooO00o_2).onVideoDecoderReleased((String)this.argument);
+            Util.castNonNull(((VideoRendererEventListener.EventDispatcher)this.target).listener).onVideoDecoderReleased((String)this.argument);
             break;
             case 1:
-            Util.castNonNull(((VideoRendererEventListener.EventDispatcher)this.target).OooO00o_2).onVideoSizeChanged((VideoSize)this.argument);
+            Util.castNonNull(((VideoRendererEventListener.EventDispatcher)this.target).listener).onVideoSizeChanged((VideoSize)this.argument);
             break;
             case 2:
-            Util.castNonNull(((VideoRendererEventListener.EventDispatcher)this.target).OooO00o_2).onVideoCodecError((Exception)this.argument);
+            Util.castNonNull(((VideoRendererEventListener.EventDispatcher)this.target).listener).onVideoCodecError((Exception)this.argument);
             break;
             case 3: {
                 SphericalGLSurfaceView view = (SphericalGLSurfaceView)this.target;
                 SurfaceTexture texture = (SurfaceTexture)this.argument;
-                SurfaceTexture oldTexture = view.OooO00o;
-                Surface oldSurface = view.OooO00o_2;
+                SurfaceTexture oldTexture = view.surfaceTexture;
+                Surface oldSurface = view.surface;
                 // The Surface wrapping the new texture is built before either field changes, so
                 // listeners are only ever handed a complete surface.
                 Surface surface = new Surface(texture);
                 // Swap in the new surface, notify listeners, then release the previous texture and surface.
-                view.OooO00o = texture;
-                view.OooO00o_2 = surface;
-                for (SphericalGLSurfaceView.VideoSurfaceListener listener : view.OooO00o_3) {
+                view.surfaceTexture = texture;
+                view.surface = surface;
+                for (SphericalGLSurfaceView.VideoSurfaceListener listener : view.videoSurfaceListeners) {
                     listener.onVideoSurfaceCreated(surface);
                 }
                 // Both old values are null on the first call. They are released only after the

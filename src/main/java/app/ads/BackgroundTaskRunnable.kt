@@ -320,7 +320,7 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             19 -> {
                 target as SsMediaSource
-                target.OooO0O0()
+                target.startLoadingManifest()
             }
 
             21 -> {

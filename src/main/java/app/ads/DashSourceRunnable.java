@@ -3,8 +3,8 @@ package app.ads;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 
 /**
- * Kind 0 calls OooO0Oo and any other kind calls OooO0OO with false. The call runs on whichever
- * thread executes this runnable.
+ * Kind 0 calls startLoadingManifest and any other kind calls processManifest with false. The call
+ * runs on whichever thread executes this runnable.
  */
 public final class DashSourceRunnable implements Runnable {
     public final int kind;
@@ -21,12 +21,12 @@ public final class DashSourceRunnable implements Runnable {
             case 0:
                 DashMediaSource dashMediaSource = this.source;
                 String str = DashMediaSource.DEFAULT_MEDIA_ID;
-                dashMediaSource.OooO0Oo();
+                dashMediaSource.startLoadingManifest();
                 return;
             default:
                 DashMediaSource dashMediaSource2 = this.source;
                 String str2 = DashMediaSource.DEFAULT_MEDIA_ID;
-                dashMediaSource2.OooO0OO(false);
+                dashMediaSource2.processManifest(false);
                 return;
         }
     }

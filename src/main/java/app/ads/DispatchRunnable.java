@@ -28,7 +28,7 @@ public final class DispatchRunnable implements Runnable {
                 boolean z = this.enabled;
                 // castNonNull only satisfies nullness checks, so a null listener still throws
                 // here.
-                Util.castNonNull(eventDispatcher.OooO00o_2).onSkipSilenceEnabledChanged(z);
+                Util.castNonNull(eventDispatcher.listener).onSkipSilenceEnabledChanged(z);
                 return;
             default:
                 FirestoreClient firestoreClient = (FirestoreClient) this.target;

@@ -25,18 +25,18 @@ public final class PlayerNotificationHandler implements Handler.Callback {
         int i = message.what;
         boolean z = true;
         if (i == 0) {
-            Player player = playerNotificationManager.OooO00o_4;
+            Player player = playerNotificationManager.player;
             // A null player means nothing is updated, but the message still counts as handled.
             if (player != null) {
-                playerNotificationManager.OooO0O0(player, null);
+                playerNotificationManager.startOrUpdateNotification(player, null);
             }
         } else if (i == 1) {
-            Player player2 = playerNotificationManager.OooO00o_4;
+            Player player2 = playerNotificationManager.player;
             if (player2 != null) {
-                // The bitmap is applied only when OooO00o_6 is set and arg1 equals OooO0OO.
-                // Otherwise the message is consumed without effect.
-                if (playerNotificationManager.OooO00o_6 && playerNotificationManager.OooO0OO == message.arg1) {
-                    playerNotificationManager.OooO0O0(player2, (Bitmap) message.obj);
+                // The bitmap is applied only when isNotificationStarted is set and arg1 equals
+                // currentNotificationTag. Otherwise the message is consumed without effect.
+                if (playerNotificationManager.isNotificationStarted && playerNotificationManager.currentNotificationTag == message.arg1) {
+                    playerNotificationManager.startOrUpdateNotification(player2, (Bitmap) message.obj);
                 }
             }
         } else {

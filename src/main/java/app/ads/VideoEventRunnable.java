@@ -15,10 +15,10 @@ public final class VideoEventRunnable implements Runnable {
             case 0:
             // Argument order differs per callback: the offset call takes time first, while the
             // dropped-frames call takes the count first.
-            Util.castNonNull(((VideoRendererEventListener.EventDispatcher)this.dispatcher).OooO00o_2).onVideoFrameProcessingOffset(this.time, this.frames);
+            Util.castNonNull(this.dispatcher.listener).onVideoFrameProcessingOffset(this.time, this.frames);
             break;
             default:
-            Util.castNonNull(((VideoRendererEventListener.EventDispatcher)this.dispatcher).OooO00o_2).onDroppedFrames(this.frames, this.time);
+            Util.castNonNull(this.dispatcher.listener).onDroppedFrames(this.frames, this.time);
         }
     }
 

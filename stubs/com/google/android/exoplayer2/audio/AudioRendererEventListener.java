@@ -6,6 +6,6 @@ public interface AudioRendererEventListener {
     }
 
     final class EventDispatcher {
-        public AudioRendererEventListener OooO00o_2;
+        public AudioRendererEventListener listener;
     }
 }

@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
 import com.google.android.exoplayer2.Player;
 
 public class PlayerNotificationManager {
-    public Player OooO00o_4;
-    public boolean OooO00o_6;
-    public int OooO0OO;
+    public Player player;
+    public boolean isNotificationStarted;
+    public int currentNotificationTag;
 
     /** Nothing evident: the stand-in has no notification to start or update. */
-    public void OooO0O0(Player player, Bitmap largeIcon) {
+    public void startOrUpdateNotification(Player player, Bitmap bitmap) {
     }
 }

@@ -18,6 +18,6 @@ public interface VideoRendererEventListener {
     }
 
     final class EventDispatcher {
-        public VideoRendererEventListener OooO00o_2;
+        public VideoRendererEventListener listener;
     }
 }

@@ -5,10 +5,10 @@ public class DashMediaSource {
     public static final String DEFAULT_MEDIA_ID = "DashMediaSource";
 
     /** Nothing evident: the stand-in has no manifest to load. */
-    public void OooO0Oo() {
+    public void startLoadingManifest() {
     }
 
     /** Nothing evident: the stand-in has no manifest to process. */
-    public void OooO0OO(boolean scheduleRefresh) {
+    public void processManifest(boolean scheduleRefresh) {
     }
 }

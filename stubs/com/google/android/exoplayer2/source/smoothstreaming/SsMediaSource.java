@@ -3,6 +3,6 @@ package com.google.android.exoplayer2.source.smoothstreaming;
 
 public class SsMediaSource {
     /** Nothing evident: the stand-in has no manifest to load. */
-    public void OooO0O0() {
+    public void startLoadingManifest() {
     }
 }

@@ -7,9 +7,9 @@ import android.view.Surface;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SphericalGLSurfaceView {
-    public SurfaceTexture OooO00o;
-    public Surface OooO00o_2;
-    public final CopyOnWriteArrayList<VideoSurfaceListener> OooO00o_3 = new CopyOnWriteArrayList<>();
+    public SurfaceTexture surfaceTexture;
+    public Surface surface;
+    public final CopyOnWriteArrayList<VideoSurfaceListener> videoSurfaceListeners = new CopyOnWriteArrayList<>();
 
     public interface VideoSurfaceListener {
         void onVideoSurfaceCreated(Surface surface);
