@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.Manifest;
 import android.app.Notification;
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,7 +15,7 @@ public final class AndroidCompatHelper {
 
     public static int checkMediaLocationPermission(Context context) {
         // Returns PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED for this context.
-        return context.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION");
+        return context.checkSelfPermission(Manifest.permission.ACCESS_MEDIA_LOCATION);
     }
 
     public static void setDuplexMode(PrintAttributes.Builder builder, int n) {

@@ -22,9 +22,9 @@ public final class MatcherPredicate implements Predicate {
                 // Kind 0 compares the whole ComponentName, both package and class.
                 return ((ComponentName) matcher).equals((ComponentName) aBoolean);
             default:
-                // UriMatcher.match returns -1 when no pattern fits, so any registered code counts
-                // as a match.
-                return ((UriMatcher) matcher).match((Uri) aBoolean) != -1;
+                // UriMatcher.match returns NO_MATCH when no pattern fits, so any registered code
+                // counts as a match.
+                return ((UriMatcher) matcher).match((Uri) aBoolean) != UriMatcher.NO_MATCH;
         }
     }
 

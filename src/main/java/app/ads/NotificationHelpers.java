@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Notification;
 import android.app.job.JobInfo;
+import android.content.pm.Checksum;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Icon;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class NotificationHelpers {
             throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // false leaves out split APKs. Results arrive later through the listener rather than as a
         // return value.
-        packageManager.requestChecksums(packageName, false, 8, trustedInstallers, listener);
+        packageManager.requestChecksums(packageName, false, Checksum.TYPE_WHOLE_SHA256, trustedInstallers, listener);
     }
 
     public static void setMimeTypes(View view, String[] strArr) {

@@ -1,6 +1,7 @@
 package app.ads
 
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
 import com.galletor.yellowvpnproxy.Activity.BrowserActivity
@@ -16,8 +17,7 @@ class SearchActionListener(activity: BrowserActivity, binding: ActivityBrowserBi
     val binding: ActivityBrowserBinding = binding
 
     override fun onEditorAction(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
-        // 3 is EditorInfo.IME_ACTION_SEARCH.
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             activity.startIntent(
                 "Search",
                 binding.edtSearch.text.toString().trim().lowercase(Locale.getDefault())
