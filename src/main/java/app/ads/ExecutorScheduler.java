@@ -12,11 +12,11 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ExecutorScheduler {
     public static ScheduledFuture schedule(ListeningScheduledExecutorService service, Runnable runnable, long delay, TimeUnit timeUnit) {
-        com.google.common.util.concurrent.ListenableScheduledFuture<?> future = service.schedule(runnable, delay, timeUnit); return (ScheduledFuture<Object>) future;
+        return service.schedule(runnable, delay, timeUnit);
     }
 
     public static ScheduledFuture scheduleCallable(ListeningScheduledExecutorService service, Callable callable, long delay, TimeUnit timeUnit) {
-        com.google.common.util.concurrent.ListenableScheduledFuture<?> future = service.schedule(callable, delay, timeUnit); return (ScheduledFuture<Object>) future;
+        return service.schedule(callable, delay, timeUnit);
     }
 
     /**
@@ -24,7 +24,7 @@ public final class ExecutorScheduler {
      * 0, 10 and 20 seconds even when each run takes 3 seconds.
      */
     public static ScheduledFuture scheduleAtFixedRate(ListeningScheduledExecutorService service, Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
-        com.google.common.util.concurrent.ListenableScheduledFuture<?> future = service.scheduleAtFixedRate(runnable, initialDelay, period, timeUnit); return (ScheduledFuture<Object>) future;
+        return service.scheduleAtFixedRate(runnable, initialDelay, period, timeUnit);
     }
 
     /**
@@ -32,6 +32,6 @@ public final class ExecutorScheduler {
      * starts fall at 0, 13 and 26 seconds.
      */
     public static ScheduledFuture scheduleWithFixedDelay(ListeningScheduledExecutorService service, Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
-        com.google.common.util.concurrent.ListenableScheduledFuture<?> future = service.scheduleWithFixedDelay(runnable, initialDelay, delay, timeUnit); return (ScheduledFuture<Object>) future;
+        return service.scheduleWithFixedDelay(runnable, initialDelay, delay, timeUnit);
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.Future;
  */
 public final class ExecutorSubmitter {
     public static Future submitRunnable(ListeningExecutorService e, Runnable task) {
-        com.google.common.util.concurrent.ListenableFuture<?> future = e.submit(task); return (Future<Object>) future;
+        return e.submit(task);
     }
 
     /**
@@ -19,10 +19,10 @@ public final class ExecutorSubmitter {
      */
     public static Future submitRunnableWithResult(ListeningExecutorService e, Runnable task,
                                                  Object result) {
-        com.google.common.util.concurrent.ListenableFuture<?> future = e.submit(task, result);return (Future<Object>) future;
+        return e.submit(task, result);
     }
 
     public static Future submitCallable(ListeningExecutorService e, Callable task) {
-        com.google.common.util.concurrent.ListenableFuture<?> future = e.submit(task); return (Future<Object>) future;
+        return e.submit(task);
     }
 }
