@@ -5,22 +5,20 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.crashlytics.internal.common.Utils;
 
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 
 /**
- * Forwards a task outcome to sink; splitId decides how then() completes it.
+ * Forwards a task outcome to sink; kind decides how then() completes it.
  */
 public final class TaskResultForwarder implements Continuation, OnSuccessListener, OnFailureListener {
 
-    public final int splitId;
+    public final int kind;
 
     public final TaskCompletionSource sink;
 
-    public TaskResultForwarder(int splitId, TaskCompletionSource sink) {
-        this.splitId = splitId;
+    public TaskResultForwarder(int kind, TaskCompletionSource sink) {
+        this.kind = kind;
         this.sink = sink;
     }
 
@@ -38,43 +36,37 @@ public final class TaskResultForwarder implements Continuation, OnSuccessListene
 
     @Override
     public final Object then(Task task) {
-        // Ids 0 and 1 use trySet*, so an already completed sink is left as is; other ids use set*,
-        // which throw in that case.
-        switch (splitId) {
+        // Kinds 0 and 1 use trySet*, so an already completed sink is left as is; other kinds use
+        // set*, which throw in that case.
+        switch (kind) {
             case 0: {
-                TaskCompletionSource device = this.sink;
-                ExecutorService executorService = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
                 // Mirror task outcome to the caller-facing source
                 if (task.isSuccessful()) {
-                    device.trySetResult(task.getResult());
+                    sink.trySetResult(task.getResult());
                 } else if (task.getException() != null) {
                     // Reached only for a failure with an exception; a cancelled task has none, so
                     // the sink stays pending.
-                    device.trySetException(task.getException());
+                    sink.trySetException(task.getException());
                 }
                 // Always returns null; the continuation's own task carries no useful result.
                 return null;
             }
             case 1: {
-                TaskCompletionSource registrarTask = this.sink;
-                ExecutorService executorService2 = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
                 // Mirror task outcome to the caller-facing source
                 if (task.isSuccessful()) {
-                    registrarTask.trySetResult(task.getResult());
+                    sink.trySetResult(task.getResult());
                 } else if (task.getException() != null) {
-                    registrarTask.trySetException(task.getException());
+                    sink.trySetException(task.getException());
                 }
                 return null;
             }
             default: {
-                TaskCompletionSource updatedTask = this.sink;
-                ExecutorService executorService3 = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
                 // Mirror task outcome to the caller-facing source
                 if (task.isSuccessful()) {
-                    updatedTask.setResult(task.getResult());
+                    sink.setResult(task.getResult());
                 } else if (task.getException() != null) {
                     // Throws IllegalStateException if the sink was already completed elsewhere.
-                    updatedTask.setException(task.getException());
+                    sink.setException(task.getException());
                 }
                 return null;
             }
