@@ -7,19 +7,19 @@ import com.airbnb.lottie.LottieListener;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Removes a finished task from the task cache and marks it done, on success (type 0) or on
- * failure (other types).
+ * Removes a finished task from the task cache and marks it done, on success (kind 0) or on
+ * failure (other kinds).
  */
 public final class CompositionCacheListener implements LottieListener<Object> {
 
-    public final int eventId;
+    public final int kind;
 
     public final String tasksKey;
 
     public final AtomicBoolean taskDone;
 
-    public CompositionCacheListener(String tasksKey, AtomicBoolean taskDone, int eventId) {
-        this.eventId = eventId;
+    public CompositionCacheListener(String tasksKey, AtomicBoolean taskDone, int kind) {
+        this.kind = kind;
         this.tasksKey = tasksKey;
         this.taskDone = taskDone;
     }
@@ -28,23 +28,19 @@ public final class CompositionCacheListener implements LottieListener<Object> {
     public final void onResult(Object result) {
         // Both branches do the same work and differ only in the cast; a result of the wrong type
         // throws before the entry is removed.
-        switch (this.eventId) {
+        switch (this.kind) {
             case 0: {
-                String keepString = this.tasksKey;
-                AtomicBoolean keepBoolean = this.taskDone;
                 LottieComposition composition = (LottieComposition) result;
                 // Removal comes before set(true), so once taskDone reads true the key is already
                 // gone from taskCache.
-                LottieCompositionFactory.taskCache.remove(keepString);
-                keepBoolean.set(true);
+                LottieCompositionFactory.taskCache.remove(this.tasksKey);
+                this.taskDone.set(true);
                 return;
             }
             default: {
-                String clear = this.tasksKey;
-                AtomicBoolean logExceptionAndCompleteBoolean = this.taskDone;
                 Throwable th = (Throwable) result;
-                LottieCompositionFactory.taskCache.remove(clear);
-                logExceptionAndCompleteBoolean.set(true);
+                LottieCompositionFactory.taskCache.remove(this.tasksKey);
+                this.taskDone.set(true);
                 return;
             }
         }

@@ -11,11 +11,11 @@ import com.airbnb.lottie.model.LottieCompositionCache;
 import java.util.concurrent.Callable;
 
 /**
- * Loads a composition from a URL (type 0) or from the assets (other types).
+ * Loads a composition from a URL (kind 0) or from the assets (other kinds).
  */
 public final class LottieFetchTask implements Callable<LottieResult<LottieComposition>> {
 
-    public final int deSourceType;
+    public final int kind;
 
     public final Context context;
 
@@ -23,8 +23,8 @@ public final class LottieFetchTask implements Callable<LottieResult<LottieCompos
 
     public final String cacheName;
 
-    public LottieFetchTask(Context appContext, int deSourceType, String data, String cacheKey) {
-        this.deSourceType = deSourceType;
+    public LottieFetchTask(Context appContext, int kind, String data, String cacheKey) {
+        this.kind = kind;
         this.context = appContext;
         this.data = data;
         this.cacheName = cacheKey;
@@ -32,9 +32,9 @@ public final class LottieFetchTask implements Callable<LottieResult<LottieCompos
 
     @Override
     public final LottieResult<LottieComposition> call() {
-        // Type 0 fetches over the network; every other value, including negatives, loads from
+        // Kind 0 fetches over the network; every other value, including negatives, loads from
         // assets.
-        switch (deSourceType) {
+        switch (kind) {
             case 0: {
                 LottieResult<LottieComposition> result = L.networkFetcher(context).fetchSync(data, cacheName);
                 // Only a successful network result is cached here, and only when a cache key was

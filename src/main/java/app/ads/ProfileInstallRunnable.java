@@ -14,18 +14,18 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ProfileInstallRunnable implements Runnable {
 
-    public final int staticProfileFactory;
+    public final int kind;
 
     public final Context context;
 
-    public ProfileInstallRunnable(Context context, int staticProfileFactory) {
-        this.staticProfileFactory = staticProfileFactory;
+    public ProfileInstallRunnable(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
     @Override
     public final void run() {
-        switch (this.staticProfileFactory) {
+        switch (this.kind) {
             case 0: {
                 Context context = this.context;
                 // Core size 0 with zero keep-alive lets the single worker thread exit as soon as

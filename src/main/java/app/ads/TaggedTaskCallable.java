@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Loads a work spec and its tags (type 0), runs a user transaction function (type 1) or runs a
- * transaction through the client's sync engine (other types).
+ * Loads a work spec and its tags (kind 0), runs a user transaction function (kind 1) or runs a
+ * transaction through the client's sync engine (other kinds).
  */
 public final class TaggedTaskCallable implements Callable {
 
-    public final int deTaskType;
+    public final int kind;
 
     public final Object data1;
 
@@ -26,8 +26,8 @@ public final class TaggedTaskCallable implements Callable {
 
     public final Object data3;
 
-    public TaggedTaskCallable(int deTaskType, Object data1, Object data2, Object data3) {
-        this.deTaskType = deTaskType;
+    public TaggedTaskCallable(int kind, Object data1, Object data2, Object data3) {
+        this.kind = kind;
         this.data1 = data1;
         this.data2 = data2;
         this.data3 = data3;
@@ -35,9 +35,9 @@ public final class TaggedTaskCallable implements Callable {
 
     @Override
     public final Object call() throws FirebaseFirestoreException {
-        // Each type expects fixed argument types in data1 to data3; a mismatch throws
+        // Each kind expects fixed argument types in data1 to data3; a mismatch throws
         // ClassCastException.
-        switch (deTaskType) {
+        switch (kind) {
             case 0: {
                 Processor processor = (Processor) data1;
                 ArrayList<String> ids = (ArrayList<String>) data2;

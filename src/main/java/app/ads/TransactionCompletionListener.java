@@ -7,28 +7,28 @@ import com.google.firebase.firestore.core.TransactionRunner;
 
 /**
  * {@link OnCompleteListener} for {@link TransactionRunner}'s transaction attempts: commits the
- * transaction once the user task succeeded (type 0), then completes the runner with the user
- * task's result (other types); failures go to the runner's error handling.
+ * transaction once the user task succeeded (kind 0), then completes the runner with the user
+ * task's result (other kinds); failures go to the runner's error handling.
  */
 public final class TransactionCompletionListener implements OnCompleteListener {
 
-    public final int listenerId;
+    public final int kind;
 
     public final TransactionRunner runner;
 
     public final Object task;
 
-    public TransactionCompletionListener(TransactionRunner runner, Object task, int listenerId) {
-        this.listenerId = listenerId;
+    public TransactionCompletionListener(TransactionRunner runner, Object task, int kind) {
+        this.kind = kind;
         this.runner = runner;
         this.task = task;
     }
 
     @Override
     public final void onComplete(Task task) {
-        // Type 0 is the first stage. It registers a type 1 listener whose task field holds the
+        // Kind 0 is the first stage. It registers a kind 1 listener whose task field holds the
         // user task, not the transaction.
-        switch (this.listenerId) {
+        switch (this.kind) {
             case 0: {
                 TransactionRunner runner = this.runner;
                 Transaction transaction = (Transaction) this.task;
