@@ -14,7 +14,7 @@ public final class IntentPredicate implements Predicate {
     }
 
     @Override
-    public boolean test(Object aBoolean) {
+    public boolean test(Object value) {
         // Each kind has a fixed result; the default kind matches only null.
         switch (kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class IntentPredicate implements Predicate {
                 return true;
             default:
                 // Kinds outside 0 to 10, negatives included, land here.
-                return aBoolean == null;
+                return value == null;
         }
     }
 

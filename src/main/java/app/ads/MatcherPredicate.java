@@ -16,15 +16,15 @@ public final class MatcherPredicate implements Predicate {
     }
 
     @Override
-    public boolean test(Object aBoolean) {
+    public boolean test(Object value) {
         switch (kind) {
             case 0:
                 // Kind 0 compares the whole ComponentName, both package and class.
-                return ((ComponentName) matcher).equals((ComponentName) aBoolean);
+                return ((ComponentName) matcher).equals((ComponentName) value);
             default:
                 // UriMatcher.match returns NO_MATCH when no pattern fits, so any registered code
                 // counts as a match.
-                return ((UriMatcher) matcher).match((Uri) aBoolean) != UriMatcher.NO_MATCH;
+                return ((UriMatcher) matcher).match((Uri) value) != UriMatcher.NO_MATCH;
         }
     }
 

@@ -12,26 +12,26 @@ public final class ReceiverRegistrar {
 
     /** Register with intent result. */
     public static Intent registerReceiverAndGetIntent(Context context,
-        BroadcastReceiver receiverGUID, IntentFilter filterGUID) {
+        BroadcastReceiver receiver, IntentFilter filter) {
         // We use NOT_EXPORTED to make sure that the receiver does not catch broadcasts sent by
         // other apps.
-        return context.registerReceiver(receiverGUID, filterGUID,
+        return context.registerReceiver(receiver, filter,
             Context.RECEIVER_NOT_EXPORTED);
     }
 
     /** Register with null, returning sticky intent. */
-    public static Intent registerNullReceiver(Context context, IntentFilter filterGUID) {
+    public static Intent registerNullReceiver(Context context, IntentFilter filter) {
         // We use NOT_EXPORTED to make sure that the receiver does not catch broadcasts sent by
         // other apps.
-        return context.registerReceiver(null, filterGUID,
+        return context.registerReceiver(null, filter,
             Context.RECEIVER_NOT_EXPORTED);
     }
 
     /** Register with NOT_EXPORTED, ignoring returned intent. */
-    public static void registerReceiverQuietly(Context context, BroadcastReceiver receiverGUID, IntentFilter filterGUID) {
+    public static void registerReceiverQuietly(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         // We use NOT_EXPORTED to make sure that the receiver does not catch broadcasts sent by
         // other apps.
-        context.registerReceiver(receiverGUID, filterGUID,
+        context.registerReceiver(receiver, filter,
             Context.RECEIVER_NOT_EXPORTED);
     }
 }

@@ -11,13 +11,13 @@ public final class StringConsumer implements Consumer {
   }
 
   @Override
-  public void accept(Object aBoolean) {
+  public void accept(Object value) {
     switch (kind) {
       case 0:
         return;
       default:
         // Any nonzero kind throws SecurityException with the argument as its message.
-        throw new SecurityException((String) aBoolean);
+        throw new SecurityException((String) value);
     }
   }
 }

@@ -19,37 +19,37 @@ public final class StringMatchPredicate implements Predicate {
     }
 
     @Override
-    public boolean test(Object aBoolean) {
+    public boolean test(Object value) {
         boolean equals;
         switch (kind) {
             case 0:
                 // A null authority just gives false; a null input Uri throws NullPointerException.
-                equals = expected.equals(((Uri) aBoolean).getAuthority());
+                equals = expected.equals(((Uri) value).getAuthority());
                 break;
             case 1:
                 // A null String input returns false rather than throwing.
-                equals = expected.equals((String) aBoolean);
+                equals = expected.equals((String) value);
                 break;
             case 2:
-                equals = expected.equals((String) aBoolean);
+                equals = expected.equals((String) value);
                 break;
             case 3:
-                equals = expected.equals(((Uri) aBoolean).getAuthority());
+                equals = expected.equals(((Uri) value).getAuthority());
                 break;
             case 4:
-                equals = expected.equals((String) aBoolean);
+                equals = expected.equals((String) value);
                 break;
             case 5:
-                equals = expected.equals((String) aBoolean);
+                equals = expected.equals((String) value);
                 break;
             case 6:
-                equals = expected.equals(((ComponentName) aBoolean).getPackageName());
+                equals = expected.equals(((ComponentName) value).getPackageName());
                 break;
             case 7:
-                equals = expected.equals(((Uri) aBoolean).getAuthority());
+                equals = expected.equals(((Uri) value).getAuthority());
                 break;
             default:
-                equals = expected.equals(((Uri) aBoolean).getAuthority());
+                equals = expected.equals(((Uri) value).getAuthority());
                 break;
         }
         return equals;
