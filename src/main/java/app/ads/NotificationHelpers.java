@@ -7,8 +7,6 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Icon;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.zzaso;
-
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
 
@@ -32,14 +30,14 @@ public final class NotificationHelpers {
         builder.setExpedited(true);
     }
 
-    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, zzaso listener)
+    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, PackageManager.OnChecksumsReadyListener listener)
             throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // false leaves out split APKs. Results arrive later through the listener rather than as a
         // return value.
         packageManager.requestChecksums(packageName, false, Checksum.TYPE_WHOLE_SHA256, trustedInstallers, listener);
     }
 
-    public static void setMimeTypes(View view, String[] strArr) {
-        view.setOnReceiveContentListener(strArr, null);
+    public static void clearOnReceiveContentListener(View view, String[] mimeTypes) {
+        view.setOnReceiveContentListener(mimeTypes, null);
     }
 }
