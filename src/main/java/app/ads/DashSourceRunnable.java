@@ -19,14 +19,10 @@ public final class DashSourceRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                DashMediaSource dashMediaSource = this.source;
-                String str = DashMediaSource.DEFAULT_MEDIA_ID;
-                dashMediaSource.startLoadingManifest();
+                this.source.startLoadingManifest();
                 return;
             default:
-                DashMediaSource dashMediaSource2 = this.source;
-                String str2 = DashMediaSource.DEFAULT_MEDIA_ID;
-                dashMediaSource2.processManifest(false);
+                this.source.processManifest(false);
                 return;
         }
     }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.google.common.collect.ImmutableSortedMap;
-import com.google.common.collect.Ordering;
 import com.google.common.collect.PeekingIterator;
 
 import java.util.Comparator;
@@ -27,7 +25,6 @@ public final class OrderedComparator implements Comparator {
             Comparator comparator = this.comparator;
             Map.Entry entry = (Map.Entry) obj;
             Map.Entry entry2 = (Map.Entry) obj2;
-            Ordering ordering = Ordering.natural();
             // Null entries throw here before the key comparator runs.
             Objects.requireNonNull(entry);
             Objects.requireNonNull(entry2);

@@ -2,8 +2,6 @@
 package com.google.android.exoplayer2.source.dash;
 
 public class DashMediaSource {
-    public static final String DEFAULT_MEDIA_ID = "DashMediaSource";
-
     /** Nothing evident: the stand-in has no manifest to load. */
     public void startLoadingManifest() {
     }
