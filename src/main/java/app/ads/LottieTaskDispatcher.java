@@ -34,8 +34,8 @@ public final class LottieTaskDispatcher implements Runnable {
         // The list is copied so a listener can remove itself during onResult without a
         // ConcurrentModificationException.
         List<LottieListener<Object>> listenersCopy = new ArrayList(task.successListeners);
-        for (LottieListener speech : listenersCopy) {
-          speech.onResult(value);
+        for (LottieListener listener : listenersCopy) {
+          listener.onResult(value);
         }
       }
     } else {

@@ -10,17 +10,17 @@ public final class ProcessorExecutedRunnable implements Runnable {
 
     public final WorkGenerationalId id;
 
-    public final boolean scheduled;
+    public final boolean needsReschedule;
 
     public ProcessorExecutedRunnable(Processor processor, WorkGenerationalId id) {
         this.processor = processor;
         this.id = id;
         // Always false, so every instance passes the same flag to onExecuted.
-        this.scheduled = false;
+        this.needsReschedule = false;
     }
 
     @Override
     public final void run() {
-        this.processor.onExecuted(this.id, this.scheduled);
+        this.processor.onExecuted(this.id, this.needsReschedule);
     }
 }
