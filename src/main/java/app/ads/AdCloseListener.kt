@@ -10,15 +10,15 @@ import com.galletor.yellowvpnproxy.Activity.SettingActivity
 import com.galletor.yellowvpnproxy.R
 
 /**
- * accessFlags selects what happens when the ad closes. The activity must match the type its branch
+ * action selects what happens when the ad closes. The activity must match the type its branch
  * casts to, or the cast throws.
  */
-class AdCloseListener(activity: BaseAct<*>, accessFlags: Int) :
+class AdCloseListener(activity: BaseAct<*>, action: Int) :
     OnAdsListner {
     val activity: BaseAct<*> = activity
-    val accessFlags: Int = accessFlags
+    val action: Int = action
     override fun onClose() {
-        when (accessFlags) {
+        when (action) {
             0 -> {
                 val activity = activity as BrowserActivity
                 val intent = Intent(activity, MainActivity::class.java)

@@ -33,13 +33,13 @@ class DialogClickListener(
         } else if (mode == 1) {
             (target as DeviceAuthDialog).onCancel()
         } else if (mode == 2) {
-            val `object` = target as ToolTipPopup
+            val popup = target as ToolTipPopup
             val clazz = ToolTipPopup::class.java
             // If ToolTipPopup is already flagged as crashing, the dismiss is skipped without
             // notice.
             if (!CrashShieldHandler.isObjectCrashing(clazz)) {
                 try {
-                    `object`.dismiss()
+                    popup.dismiss()
                 } catch (e: Throwable) {
                     CrashShieldHandler.handleThrowable(e, clazz)
                 }
