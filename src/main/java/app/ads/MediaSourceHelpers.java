@@ -19,8 +19,9 @@ public final class MediaSourceHelpers {
     }
 
     @Deprecated
-    public static MediaSourceFactory withDefaultList(MediaSourceFactory mediaSourceFactory, @Nullable List list) {
-        // The list is ignored and the factory is returned unchanged, so a null list is accepted.
+    public static MediaSourceFactory setStreamKeys(MediaSourceFactory mediaSourceFactory, @Nullable List streamKeys) {
+        // The stream keys are ignored and the factory is returned unchanged, so a null list is
+        // accepted.
         return mediaSourceFactory;
     }
 }
