@@ -4,8 +4,8 @@ import com.google.protobuf.Internal;
 
 public final class BooleanListCopies {
 
-  public static Internal.ProtobufList<Boolean> copyWithCapacity(Internal.BooleanList list, int extraCapacity) {
+  public static Internal.ProtobufList<Boolean> copyWithCapacity(Internal.BooleanList list, int capacity) {
     // The argument is the copy's total capacity, not an addition to size.
-    return list.mutableCopyWithCapacity(extraCapacity);
+    return list.mutableCopyWithCapacity(capacity);
   }
 }

@@ -8,7 +8,7 @@ public final class LoadErrorPolicies {
     /**
      * This accepts the value and has no effect.
      */
-    public static void ignore(LoadErrorHandlingPolicy loadErrorHandlingPolicy, long l) {
+    public static void onLoadTaskConcluded(LoadErrorHandlingPolicy loadErrorHandlingPolicy, long loadTaskId) {
     }
 
     /**

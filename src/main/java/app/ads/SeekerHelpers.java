@@ -6,6 +6,6 @@ public final class SeekerHelpers {
     /**
      * The body is empty, so the seeker is left untouched.
      */
-    public static void prepareSeeker(BinarySearchSeeker.TimestampSeeker timestampSeeker) {
+    public static void onSeekFinished(BinarySearchSeeker.TimestampSeeker timestampSeeker) {
     }
 }
