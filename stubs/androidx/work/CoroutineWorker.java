@@ -3,6 +3,6 @@ package androidx.work;
 
 public abstract class CoroutineWorker {
     /** Nothing evident: the stand-in keeps no coroutine job to cancel. */
-    public static void OooO00o(CoroutineWorker worker) {
+    public static void cancelJobIfFutureCancelled(CoroutineWorker worker) {
     }
 }

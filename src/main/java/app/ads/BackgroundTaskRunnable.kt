@@ -11,7 +11,7 @@ import androidx.work.Logger
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.WorkConstraintsTrackerImpl
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.impl.workers.OooO00o
+import androidx.work.impl.workers.TAG
 import androidx.work.impl.workers.setFailed
 import androidx.work.impl.workers.setRetry
 import com.facebook.GraphRequest
@@ -67,28 +67,28 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             2 -> {
                 target as CoroutineWorker
-                CoroutineWorker.OooO00o(target)
+                CoroutineWorker.cancelJobIfFutureCancelled(target)
             }
 
             3 -> {
                 target as ConstraintTrackingWorker
 
                 // A future that is already cancelled is left alone and nothing is delegated.
-                if (!target.OooO00o_5.isCancelled) {
+                if (!target.future.isCancelled) {
                     val className = target.inputData
                         .getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
                     val logger = Logger.get()
 
                     // A missing or empty class name fails the future without creating a worker.
                     if (className == null || className.length == 0) {
-                        logger.error(OooO00o, "No worker to delegate to.")
-                        setFailed(target.OooO00o_5)
+                        logger.error(TAG, "No worker to delegate to.")
+                        setFailed(target.future)
                     } else {
-                        target.OooO00o = target.workerFactory
-                            .createWorkerWithDefaultFallback(target.applicationContext, className, target.OooO00o_3)
-                        if (target.OooO00o == null) {
-                            logger.debug(OooO00o, "No worker to delegate to.")
-                            setFailed(target.OooO00o_5)
+                        target.delegate = target.workerFactory
+                            .createWorkerWithDefaultFallback(target.applicationContext, className, target.workerParameters)
+                        if (target.delegate == null) {
+                            logger.debug(TAG, "No worker to delegate to.")
+                            setFailed(target.future)
                         } else {
                             val workManagerImpl = WorkManagerImpl.getInstance(target.applicationContext)
                             val workSpec = workManagerImpl.workDatabase.workSpecDao()
@@ -96,16 +96,16 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
                             // With no stored WorkSpec there are no constraints to check, so the
                             // future fails.
                             if (workSpec == null) {
-                                setFailed(target.OooO00o_5)
+                                setFailed(target.future)
                             } else {
                                 val constraintsTracker = WorkConstraintsTrackerImpl(workManagerImpl.trackers, target)
                                 // The tracker must hold this spec before areAllConstraintsMet can
                                 // answer for this id.
                                 constraintsTracker.replace(listOf(workSpec))
                                 if (constraintsTracker.areAllConstraintsMet(target.id.toString())) {
-                                    logger.debug(OooO00o, "Constraints met for delegate " + className)
+                                    logger.debug(TAG, "Constraints met for delegate " + className)
                                     try {
-                                        val future = target.OooO00o!!.startWork()
+                                        val future = target.delegate!!.startWork()
                                         // The delegate's result is handled on the background
                                         // executor once its future completes.
                                         future.addListener(
@@ -114,7 +114,7 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
                                         )
                                     } catch (e: Throwable) {
                                         logger.debug(
-                                            OooO00o,
+                                            TAG,
                                             StringConcat.concat(
                                                 "Delegated worker ",
                                                 className,
@@ -122,26 +122,26 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
                                             ),
                                             e
                                         )
-                                        // OooO00o_2 is read under the OooO00o_4 lock. If it is
+                                        // areConstraintsUnmet is read under the worker's lock. If it is
                                         // set, the exception counts as unmet constraints and a
                                         // retry is requested. Otherwise the work fails.
-                                        synchronized(target.OooO00o_4) {
-                                            if (target.OooO00o_2) {
-                                                logger.debug(OooO00o, "Constraints were unmet, Retrying.")
-                                                setRetry(target.OooO00o_5)
+                                        synchronized(target.lock) {
+                                            if (target.areConstraintsUnmet) {
+                                                logger.debug(TAG, "Constraints were unmet, Retrying.")
+                                                setRetry(target.future)
                                             } else {
-                                                setFailed(target.OooO00o_5)
+                                                setFailed(target.future)
                                             }
                                         }
                                     }
                                 } else {
                                     logger.debug(
-                                        OooO00o,
+                                        TAG,
                                         "Constraints not met for delegate " + className + ". Requesting retry."
                                     )
                                     // Unmet constraints request a retry instead of failing the
                                     // work.
-                                    setRetry(target.OooO00o_5)
+                                    setRetry(target.future)
                                 }
                             }
                         }

@@ -22,11 +22,11 @@ public final class FutureListenerRunnable implements Runnable {
 
     @Override
     public void run() {
-        synchronized (worker.OooO00o_4) {
-            if (worker.OooO00o_2) {
-                worker.OooO00o_5.set(ListenableWorker.Result.RETRY);
+        synchronized (worker.lock) {
+            if (worker.areConstraintsUnmet) {
+                worker.future.set(ListenableWorker.Result.RETRY);
             } else {
-                worker.OooO00o_5.setFuture(future);
+                worker.future.setFuture(future);
             }
         }
     }

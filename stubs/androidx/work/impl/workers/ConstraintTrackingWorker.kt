@@ -4,7 +4,7 @@ package androidx.work.impl.workers
 import androidx.work.ListenableWorker
 import androidx.work.impl.utils.futures.SettableFuture
 
-val OooO00o = "WM-ConstraintTrkngWrkr"
+val TAG = "WM-ConstraintTrkngWrkr"
 
 fun setFailed(future: SettableFuture<ListenableWorker.Result>) = future.set(ListenableWorker.Result.FAILURE)
 
