@@ -10,25 +10,25 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class UserDataStore {
-    public static final AtomicBoolean OooO00o_2 = new AtomicBoolean(false);
-    public static SharedPreferences OooO00o;
-    public static final ConcurrentHashMap<String, String> OooO00o_3 = new ConcurrentHashMap<>();
-    public static final ConcurrentHashMap<String, String> OooO0O0 = new ConcurrentHashMap<>();
+    public static final AtomicBoolean initialized = new AtomicBoolean(false);
+    public static SharedPreferences sharedPreferences;
+    public static final ConcurrentHashMap<String, String> externalHashedUserData = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, String> internalHashedUserData = new ConcurrentHashMap<>();
 
-    public static synchronized void OooO0O0() {
-        if (OooO00o_2.get()) {
+    public static synchronized void initAndWait() {
+        if (initialized.get()) {
             return;
         }
-        OooO00o = ActivityThread.currentApplication().getSharedPreferences("UserDataStore", Context.MODE_PRIVATE);
-        OooO00o_2.set(true);
+        sharedPreferences = ActivityThread.currentApplication().getSharedPreferences("UserDataStore", Context.MODE_PRIVATE);
+        initialized.set(true);
     }
 
     /** Keeps each of the bundle's values as user data. */
-    public static void OooO0Oo(Bundle bundle) {
-        for (String key : bundle.keySet()) OooO00o_3.put(key, String.valueOf(bundle.get(key)));
+    public static void updateHashUserData(Bundle bundle) {
+        for (String key : bundle.keySet()) externalHashedUserData.put(key, String.valueOf(bundle.get(key)));
     }
 
-    public static void OooO0o0(String key, String value) {
-        OooO00o.edit().putString(key, value).apply();
+    public static void writeDataIntoCache(String key, String value) {
+        sharedPreferences.edit().putString(key, value).apply();
     }
 }

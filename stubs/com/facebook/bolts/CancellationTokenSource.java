@@ -4,13 +4,13 @@ package com.facebook.bolts;
 import java.util.concurrent.ScheduledFuture;
 
 public final class CancellationTokenSource {
-    public final Object OooO00o_3 = new Object();
-    public ScheduledFuture<?> OooO00o;
+    public final Object lock = new Object();
+    public ScheduledFuture<?> scheduledCancellation;
 
     public void cancel() {
-        synchronized (OooO00o_3) {
-            if (OooO00o != null) OooO00o.cancel(true);
-            OooO00o = null;
+        synchronized (lock) {
+            if (scheduledCancellation != null) scheduledCancellation.cancel(true);
+            scheduledCancellation = null;
         }
     }
 }

@@ -9,7 +9,7 @@ public final class FacebookWebFallbackDialog extends WebDialog {
     }
 
     /** Cancels the dialog as a plain WebDialog (no page to ask first here). */
-    public static void OooO0O0(FacebookWebFallbackDialog dialog) {
+    public static void delayedCancel(FacebookWebFallbackDialog dialog) {
         dialog.cancel();
     }
 }

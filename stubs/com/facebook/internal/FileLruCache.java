@@ -3,6 +3,6 @@ package com.facebook.internal;
 
 public final class FileLruCache {
     /** Nothing evident: the stand-in keeps no cache files to trim. */
-    public static void OooO00o(FileLruCache cache) {
+    public static void trim(FileLruCache cache) {
     }
 }

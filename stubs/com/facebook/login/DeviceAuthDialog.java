@@ -7,6 +7,6 @@ public class DeviceAuthDialog {
     }
 
     /** Nothing evident: the stand-in has no login server to poll. */
-    public void OooOoOO() {
+    public void poll() {
     }
 }

@@ -172,20 +172,20 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
                     try {
                         // Initialization runs only while the flag is unset, and always before the
                         // bundle is applied.
-                        if (!UserDataStore.OooO00o_2.get()) {
-                            UserDataStore.OooO0O0()
+                        if (!UserDataStore.initialized.get()) {
+                            UserDataStore.initAndWait()
                         }
 
-                        UserDataStore.OooO0Oo(target)
+                        UserDataStore.updateHashUserData(target)
                         // Both maps are written back as JSON strings under fixed keys after the
                         // bundle is applied.
-                        UserDataStore.OooO0o0(
+                        UserDataStore.writeDataIntoCache(
                             "com.facebook.appevents.UserDataStore.userData",
-                            Utility.mapToJsonStr(UserDataStore.OooO00o_3)
+                            Utility.mapToJsonStr(UserDataStore.externalHashedUserData)
                         )
-                        UserDataStore.OooO0o0(
+                        UserDataStore.writeDataIntoCache(
                             "com.facebook.appevents.UserDataStore.internalUserData",
-                            Utility.mapToJsonStr(UserDataStore.OooO0O0)
+                            Utility.mapToJsonStr(UserDataStore.internalHashedUserData)
                         )
                     } catch (e: Throwable) {
                         CrashShieldHandler.handleThrowable(e, UserDataStore::class.java)
@@ -195,7 +195,7 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             6 -> {
                 target as GraphRequest
-                AppEventsConversionsAPITransformerWebRequests.OooO00o(target)
+                AppEventsConversionsAPITransformerWebRequests.transformAndSendToCAPIGEndPoint(target)
             }
 
             7 -> {
@@ -203,7 +203,7 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
                 if (!CrashShieldHandler.isObjectCrashing(CodelessMatcher::class.java)) {
                     try {
-                        target.OooO00o()
+                        target.matchViews()
                     } catch (e: Throwable) {
                         CrashShieldHandler.handleThrowable(e, CodelessMatcher::class.java)
                     }
@@ -218,8 +218,8 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
                         // The inner catch swallows ordinary Exceptions. Only Errors and other
                         // non-Exception throwables reach CrashShieldHandler.
                         try {
-                            val rootView = AppEventUtility.getRootView(target.OooO00o_2.get())
-                            val activity = target.OooO00o_2.get()
+                            val rootView = AppEventUtility.getRootView(target.activityWeakReference.get())
+                            val activity = target.activityWeakReference.get()
 
                             if (rootView != null && activity != null) {
                                 for (view in SuggestedEventViewHierarchy.getAllClickableViews(rootView)) {
@@ -246,10 +246,10 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             9 -> {
                 target as CancellationTokenSource
-                // The field is cleared under the OooO00o_3 lock. cancel() then runs outside that
-                // lock.
-                synchronized(target.OooO00o_3) {
-                    target.OooO00o = null
+                // scheduledCancellation is cleared under the source's lock. cancel() then runs
+                // outside that lock.
+                synchronized(target.lock) {
+                    target.scheduledCancellation = null
                 }
                 target.cancel()
             }
@@ -263,7 +263,7 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             11 -> {
                 target as FacebookWebFallbackDialog
-                FacebookWebFallbackDialog.OooO0O0(target)
+                FacebookWebFallbackDialog.delayedCancel(target)
             }
 
             12 -> {
@@ -278,7 +278,7 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             14 -> {
                 target as FileLruCache
-                FileLruCache.OooO00o(target)
+                FileLruCache.trim(target)
             }
 
             15 -> {
@@ -297,7 +297,7 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             16 -> {
                 target as DeviceAuthDialog
-                target.OooOoOO()
+                target.poll()
             }
 
             17 -> {

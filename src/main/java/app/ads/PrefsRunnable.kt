@@ -17,10 +17,10 @@ class PrefsRunnable(
                 try {
                     // Setup runs only while this flag reads false, so later runs go straight to
                     // the write.
-                    if (!UserDataStore.OooO00o_2.get()) {
-                        UserDataStore.OooO0O0()
+                    if (!UserDataStore.initialized.get()) {
+                        UserDataStore.initAndWait()
                     }
-                    UserDataStore.OooO00o.edit().putString(key, value).apply()
+                    UserDataStore.sharedPreferences.edit().putString(key, value).apply()
                 } catch (e: Throwable) {
                     // Failures go to CrashShieldHandler instead of propagating to the thread
                     // running this.
@@ -29,7 +29,7 @@ class PrefsRunnable(
             }
         } else {
             // Any mode other than 0 takes this branch and passes an empty float array.
-            ViewOnClickListener.OooO00o(key, value, FloatArray(0))
+            ViewOnClickListener.processPredictedResult(key, value, FloatArray(0))
         }
     }
 }

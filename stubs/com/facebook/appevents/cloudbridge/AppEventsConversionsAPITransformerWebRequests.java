@@ -4,7 +4,10 @@ package com.facebook.appevents.cloudbridge;
 import com.facebook.GraphRequest;
 
 public final class AppEventsConversionsAPITransformerWebRequests {
-    /** Nothing evident: the stand-in has no gateway to send the request to. */
-    public static void OooO00o(GraphRequest request) {
+    /**
+     * What transformGraphRequestAndSendToCAPIGEndPoint runs off the UI thread.
+     * Nothing evident: the stand-in has no gateway to send the request to.
+     */
+    public static void transformAndSendToCAPIGEndPoint(GraphRequest request) {
     }
 }

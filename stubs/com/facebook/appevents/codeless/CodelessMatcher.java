@@ -3,6 +3,6 @@ package com.facebook.appevents.codeless;
 
 public final class CodelessMatcher {
     /** Nothing evident: the stand-in tracks no views to match. */
-    public void OooO00o() {
+    public void matchViews() {
     }
 }

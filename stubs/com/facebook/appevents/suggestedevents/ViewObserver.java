@@ -6,5 +6,5 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 
 public final class ViewObserver {
-    public WeakReference<Activity> OooO00o_2;
+    public WeakReference<Activity> activityWeakReference;
 }

@@ -3,7 +3,7 @@ package com.facebook.appevents.suggestedevents;
 
 public final class ViewOnClickListener {
     /** Nothing evident: the stand-in sends no predicted events. */
-    public static void OooO00o(String pathId, String text, float[] dense) {
+    public static void processPredictedResult(String pathId, String text, float[] dense) {
     }
 
     /** Nothing evident: the stand-in predicts no events, so it attaches no listener. */
