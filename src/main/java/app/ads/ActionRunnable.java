@@ -96,7 +96,7 @@ public final class ActionRunnable implements Runnable {
             default:
             // Any kind outside 0 to 9 lands here. In this case target is the int array and
             // argument is the PermissionsActivity.
-            PermissionsActivity.OooO00o((int[])this.target, (PermissionsActivity)this.argument);
+            PermissionsActivity.reportPermissionResult((int[])this.target, (PermissionsActivity)this.argument);
         }
     }
 

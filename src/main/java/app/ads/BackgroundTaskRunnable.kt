@@ -358,12 +358,12 @@ class BackgroundTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             25 -> {
                 target as Waiter
-                ApplicationService.OooO00o(target)
+                ApplicationService.wakeWaiter(target)
             }
 
             else -> {
                 target as TrackGooglePurchase
-                TrackGooglePurchase.OooO00o(target)
+                TrackGooglePurchase.queryAndSendPurchases(target)
             }
         }
     }

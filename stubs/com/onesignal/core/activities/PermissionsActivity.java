@@ -3,6 +3,6 @@ package com.onesignal.core.activities;
 
 public class PermissionsActivity {
     /** Nothing evident: the stand-in asks for no permission, so no answer is handled. */
-    public static void OooO00o(int[] grantResults, PermissionsActivity activity) {
+    public static void reportPermissionResult(int[] grantResults, PermissionsActivity activity) {
     }
 }

@@ -4,7 +4,7 @@ package com.onesignal.core.internal.application.impl;
 import com.onesignal.common.threading.Waiter;
 
 public class ApplicationService {
-    /** Nothing evident: the stand-in has no system condition to wait for. */
-    public static void OooO00o(Waiter waiter) {
+    /** Nothing evident: the stand-in has no activity to wait for, so no waiter to wake. */
+    public static void wakeWaiter(Waiter waiter) {
     }
 }

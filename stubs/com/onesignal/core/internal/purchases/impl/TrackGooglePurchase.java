@@ -2,7 +2,7 @@
 package com.onesignal.core.internal.purchases.impl;
 
 public class TrackGooglePurchase {
-    /** Nothing evident: the stand-in tracks no purchases. */
-    public static void OooO00o(TrackGooglePurchase tracker) {
+    /** What queryBoughtItems runs on its own thread. Nothing evident: the stand-in tracks no purchases. */
+    public static void queryAndSendPurchases(TrackGooglePurchase tracker) {
     }
 }
