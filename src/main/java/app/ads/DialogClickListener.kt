@@ -46,7 +46,7 @@ class DialogClickListener(
             }
         } else if (mode == 3) {
             // This is the only branch that uses the clicked view.
-            AdsManager.OooO00o(target as ViewGroup, view)
+            AdsManager.closeNativeAd(target as ViewGroup, view)
         } else if (mode == 4) {
             val privacyActivity = target as PrivacyActivity
             AdsManager.getInstance().showOnbackPressAdExtra(

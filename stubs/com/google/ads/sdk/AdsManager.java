@@ -31,7 +31,7 @@ public class AdsManager {
     }
 
     /** A native ad's close button: hides the slot holding it. */
-    public static void OooO00o(ViewGroup slot, View closeButton) {
+    public static void closeNativeAd(ViewGroup slot, View closeButton) {
         slot.setVisibility(View.GONE);
     }
 }
