@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Acts only when the billing result's code is 0. Any other code does nothing.
  */
-public final class a_2
+public final class a
   extends SafeRunnable {
     public final BillingResult b;
     public final d a;
@@ -31,7 +31,7 @@ public final class a_2
         }
     }
 
-    public a_2(d billingClientWrapper, BillingResult billingResult) {
+    public a(d billingClientWrapper, BillingResult billingResult) {
         super();
         this.a = billingClientWrapper;
         this.b = billingResult;

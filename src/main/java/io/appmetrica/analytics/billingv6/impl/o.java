@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class o_2
+public final class o
   extends SafeRunnable {
     public final List<String> b;
     public final k c;
@@ -45,7 +45,7 @@ public final class o_2
         this.a.c.getWorkerExecutor().execute(new n(this.a, this.c));
     }
 
-    public o_2(p productsCache, List<String> ids, k listener) {
+    public o(p productsCache, List<String> ids, k listener) {
         super();
         this.a = productsCache;
         this.b = ids;
