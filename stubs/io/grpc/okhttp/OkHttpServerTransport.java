@@ -123,7 +123,7 @@ public final class OkHttpServerTransport implements ServerTransport {
     }
 
     public class FrameHandler implements Runnable {
-        public final OkHttpServerTransport this$0 = OkHttpServerTransport.this;
+        public final OkHttpServerTransport transport = OkHttpServerTransport.this;
 
         public FrameHandler(FrameReader frameReader) {
         }

@@ -150,13 +150,13 @@ public final class StartIoOrCloseStreamRunnable implements Runnable {
             default:
                 final OkHttpServerTransport.FrameHandler handler = (OkHttpServerTransport.FrameHandler) subject;
                 final OkHttpServerTransport.Http2ErrorStreamState http2ErrorStreamState = (OkHttpServerTransport.Http2ErrorStreamState) extra;
-                synchronized (handler.this$0.lock) {
+                synchronized (handler.transport.lock) {
                     // The NO_ERROR reset is skipped when hasReceivedEndOfStream() reports true.
                     // The stream is removed either way.
                     if (!http2ErrorStreamState.hasReceivedEndOfStream()) {
-                        handler.this$0.frameWriter.rstStream(http2ErrorStreamState.streamId, ErrorCode.NO_ERROR);
+                        handler.transport.frameWriter.rstStream(http2ErrorStreamState.streamId, ErrorCode.NO_ERROR);
                     }
-                    handler.this$0.streamClosed(http2ErrorStreamState.streamId, true);
+                    handler.transport.streamClosed(http2ErrorStreamState.streamId, true);
                 }
                 break;
         }

@@ -37,11 +37,11 @@ public class AsyncQueue {
     }
 
     public static class SynchronizedShutdownAwareExecutor implements Executor {
-        public final AsyncQueue this$0;
+        public final AsyncQueue queue;
         private final ExecutorService thread = Executors.newSingleThreadExecutor();
 
         public SynchronizedShutdownAwareExecutor(AsyncQueue queue) {
-            this.this$0 = queue;
+            this.queue = queue;
         }
 
         @Override
@@ -52,7 +52,7 @@ public class AsyncQueue {
 
     /** A task due at targetTimeMs; scheduledFuture is its scheduled future, task what it runs. */
     public static class DelayedTask {
-        public AsyncQueue this$0;
+        public AsyncQueue queue;
         public TimerId timerId;
         public long targetTimeMs;
         public Runnable task;
@@ -61,7 +61,7 @@ public class AsyncQueue {
         /** Marks the task done: it leaves its queue. */
         public void markDone() {
             scheduledFuture = null;
-            this$0.delayedTasks.remove(this);
+            queue.delayedTasks.remove(this);
         }
     }
 }

@@ -13,6 +13,6 @@ public final class PanicExceptionHandler implements Thread.UncaughtExceptionHand
    */
   @Override
   public void uncaughtException(Thread t, Throwable e) {
-    executor.this$0.panic(e);
+    executor.queue.panic(e);
   }
 }

@@ -68,7 +68,7 @@ public final class QueuedTaskRunnable implements Runnable {
                 // A sorted copy is iterated, so tasks run in comparator order and the list may
                 // change while they run.
                 for (AsyncQueue.DelayedTask task1 : new ArrayList<>(asyncQueue.delayedTasks)) {
-                    task1.this$0.verifyIsCurrentThread();
+                    task1.queue.verifyIsCurrentThread();
                     if (task1.scheduledFuture != null) {
                         task1.markDone();
                         task1.task.run();
