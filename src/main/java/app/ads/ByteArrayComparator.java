@@ -8,18 +8,18 @@ import java.util.Comparator;
  */
 public final class ByteArrayComparator implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        byte[] bArr = (byte[]) obj;
-        byte[] bArr2 = (byte[]) obj2;
-        if (bArr.length != bArr2.length) {
+    public final int compare(Object left, Object right) {
+        byte[] leftBytes = (byte[]) left;
+        byte[] rightBytes = (byte[]) right;
+        if (leftBytes.length != rightBytes.length) {
             // Both lengths are non-negative, so the difference cannot overflow.
-            return bArr.length - bArr2.length;
+            return leftBytes.length - rightBytes.length;
         }
-        for (int i = 0; i < bArr.length; i++) {
-            byte b = bArr[i];
-            byte b2 = bArr2[i];
-            if (b != b2) {
-                return b - b2;
+        for (int i = 0; i < leftBytes.length; i++) {
+            byte leftByte = leftBytes[i];
+            byte rightByte = rightBytes[i];
+            if (leftByte != rightByte) {
+                return leftByte - rightByte;
             }
         }
         return 0;

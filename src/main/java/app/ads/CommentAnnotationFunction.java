@@ -12,16 +12,16 @@ public final class CommentAnnotationFunction implements Function {
     public final int kind;
     public final String comment;
 
-    public CommentAnnotationFunction(String str, int i) {
-        this.kind = i;
-        this.comment = str;
+    public CommentAnnotationFunction(String comment, int kind) {
+        this.kind = kind;
+        this.comment = comment;
     }
 
     @Override // java.util.function.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object builder) {
         if (this.kind != 0) {
-            return ((AnnotationSpec.Builder) obj).addMember("comments", "$S", this.comment).build();
+            return ((AnnotationSpec.Builder) builder).addMember("comments", "$S", this.comment).build();
         }
-        return ((AnnotationSpec.Builder) obj).addMember("comments", "$S", this.comment).build();
+        return ((AnnotationSpec.Builder) builder).addMember("comments", "$S", this.comment).build();
     }
 }

@@ -13,20 +13,20 @@ public final class ConvertingFunction implements Function {
     public final int kind;
     public final Object target;
 
-    public ConvertingFunction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ConvertingFunction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.google.common.base.Function, java.util.function.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.kind) {
             case 0:
-                return ((FragmentedMp4Extractor) this.target).modifyTrack((Track) obj);
+                return ((FragmentedMp4Extractor) this.target).modifyTrack((Track) input);
             default:
                 Escaper escaper = (Escaper) this.target;
-                String str = (String) obj;
-                return escaper.escape(str);
+                String string = (String) input;
+                return escaper.escape(string);
         }
     }
 }

@@ -17,27 +17,27 @@ public final class DocumentComparator implements Comparator {
         // comparator on the documents. Other kinds need a Comparator delegate.
         switch (this.kind) {
             case 0:
-            int n = Util.compareIntegers(View.changeTypeOrder((DocumentViewChange)left), View.changeTypeOrder((DocumentViewChange)right));
-            if (n == 0) {
+            int typeComp = Util.compareIntegers(View.changeTypeOrder((DocumentViewChange)left), View.changeTypeOrder((DocumentViewChange)right));
+            if (typeComp == 0) {
                 return ((View)this.delegate).documentSet.comparator().compare(((DocumentViewChange)left).getDocument(), ((DocumentViewChange)right).getDocument());
             }
-            return n;
+            return typeComp;
         }
         // Falls back to key order when the delegate comparator ranks both documents equal.
-        int n = ((Comparator)this.delegate).compare((Document)left, (Document)right);
-        if (n == 0) {
+        int comparison = ((Comparator)this.delegate).compare((Document)left, (Document)right);
+        if (comparison == 0) {
             // The key tiebreak ensures two distinct documents never compare as equal.
             return Document.KEY_COMPARATOR.compare((Document)left, (Document)right);
         }
-        return n;
+        return comparison;
     }
 
     /**
-     * The delegate's type depends on n: a View for kind 0, and a Comparator of Documents
+     * The delegate's type depends on kind: a View for kind 0, and a Comparator of Documents
      * otherwise.
      */
-    public DocumentComparator(Object object, int n) {
-        this.kind = n;
-        this.delegate = object;
+    public DocumentComparator(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 }

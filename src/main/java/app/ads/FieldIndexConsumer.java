@@ -9,19 +9,19 @@ public final class FieldIndexConsumer implements Consumer {
     public final IndexManager manager;
 
     @Override
-    public final void accept(Object object) {
+    public final void accept(Object fieldIndex) {
         // Kind 0 adds the index and any other kind deletes it, so a wrong kind removes indexes.
         switch (this.kind) {
             case 0:
-            this.manager.addFieldIndex((FieldIndex)object);
+            this.manager.addFieldIndex((FieldIndex)fieldIndex);
             break;
             default:
-            this.manager.deleteFieldIndex((FieldIndex)object);
+            this.manager.deleteFieldIndex((FieldIndex)fieldIndex);
         }
     }
 
-    public FieldIndexConsumer(IndexManager indexManager, int n) {
-        this.kind = n;
+    public FieldIndexConsumer(IndexManager indexManager, int kind) {
+        this.kind = kind;
         this.manager = indexManager;
     }
 }

@@ -14,23 +14,23 @@ public final class OrderedComparator implements Comparator {
     public final Comparator comparator;
     public final int kind;
 
-    public OrderedComparator(int i, Comparator comparator) {
-        this.kind = i;
+    public OrderedComparator(int kind, Comparator comparator) {
+        this.kind = kind;
         this.comparator = comparator;
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         if (this.kind != 0) {
             Comparator comparator = this.comparator;
-            Map.Entry entry = (Map.Entry) obj;
-            Map.Entry entry2 = (Map.Entry) obj2;
+            Map.Entry leftEntry = (Map.Entry) left;
+            Map.Entry rightEntry = (Map.Entry) right;
             // Null entries throw here before the key comparator runs.
-            Objects.requireNonNull(entry);
-            Objects.requireNonNull(entry2);
-            return comparator.compare(entry.getKey(), entry2.getKey());
+            Objects.requireNonNull(leftEntry);
+            Objects.requireNonNull(rightEntry);
+            return comparator.compare(leftEntry.getKey(), rightEntry.getKey());
         }
         // peek throws on an exhausted iterator, so only non-empty iterators may be compared.
-        return this.comparator.compare(((PeekingIterator) obj).peek(), ((PeekingIterator) obj2).peek());
+        return this.comparator.compare(((PeekingIterator) left).peek(), ((PeekingIterator) right).peek());
     }
 }
