@@ -8,9 +8,9 @@ import android.graphics.drawable.Icon;
 import android.print.PrintAttributes;
 
 public final class AndroidCompatHelper {
-    public static int getColorCompat(Resources resources, int n) {
+    public static int getColorCompat(Resources resources, int id) {
         // With a null theme, the color resolves without theme attributes.
-        return resources.getColor(n, null);
+        return resources.getColor(id, null);
     }
 
     public static int checkMediaLocationPermission(Context context) {
@@ -18,9 +18,10 @@ public final class AndroidCompatHelper {
         return context.checkSelfPermission(Manifest.permission.ACCESS_MEDIA_LOCATION);
     }
 
-    public static void setDuplexMode(PrintAttributes.Builder builder, int n) {
-        // n is passed straight through as a PrintAttributes duplex mode with no check here.
-        builder.setDuplexMode(n);
+    public static void setDuplexMode(PrintAttributes.Builder builder, int duplexMode) {
+        // duplexMode is passed straight through as a PrintAttributes duplex mode with no check
+        // here.
+        builder.setDuplexMode(duplexMode);
     }
 
     public static void setLargeIcon(Notification.Builder builder, Icon icon) {

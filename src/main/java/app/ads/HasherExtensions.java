@@ -20,8 +20,8 @@ public final class HasherExtensions {
     }
 
     @CanIgnoreReturnValue
-    public static PrimitiveSink putBoolean(Hasher hasher, boolean z) {
-        return hasher.putBoolean(z);
+    public static PrimitiveSink putBoolean(Hasher hasher, boolean b) {
+        return hasher.putBoolean(b);
     }
 
     @CanIgnoreReturnValue
@@ -35,8 +35,8 @@ public final class HasherExtensions {
     }
 
     @CanIgnoreReturnValue
-    public static PrimitiveSink putByteArray(Hasher hasher, byte[] bArr) {
-        return hasher.putBytes(bArr);
+    public static PrimitiveSink putByteArray(Hasher hasher, byte[] bytes) {
+        return hasher.putBytes(bytes);
     }
 
     @CanIgnoreReturnValue
@@ -45,8 +45,8 @@ public final class HasherExtensions {
     }
 
     @CanIgnoreReturnValue
-    public static PrimitiveSink putByteRange(Hasher hasher, byte[] bArr, int i, int i2) {
-        return hasher.putBytes(bArr, i, i2);
+    public static PrimitiveSink putByteRange(Hasher hasher, byte[] bytes, int off, int len) {
+        return hasher.putBytes(bytes, off, len);
     }
 
     @CanIgnoreReturnValue
@@ -60,8 +60,8 @@ public final class HasherExtensions {
     }
 
     @CanIgnoreReturnValue
-    public static PrimitiveSink putLong(Hasher hasher, long j) {
-        return hasher.putLong(j);
+    public static PrimitiveSink putLong(Hasher hasher, long l) {
+        return hasher.putLong(l);
     }
 
     @CanIgnoreReturnValue

@@ -6,9 +6,9 @@ import com.google.android.material.slider.RangeSlider;
 
 public final class SliderChangeDispatcher {
     /**
-     * object must be a RangeSlider, or the cast throws ClassCastException.
+     * slider must be a RangeSlider, or the cast throws ClassCastException.
      */
-    public static void notifyValueChange(RangeSlider.OnChangeListener onChangeListener, @NonNull Object object, float value, boolean fromUser) {
-        onChangeListener.onValueChange((RangeSlider)object, value, fromUser);
+    public static void notifyValueChange(RangeSlider.OnChangeListener onChangeListener, @NonNull Object slider, float value, boolean fromUser) {
+        onChangeListener.onValueChange((RangeSlider)slider, value, fromUser);
     }
 }

@@ -9,44 +9,44 @@ import android.telephony.SubscriptionManager;
 import android.view.View;
 
 public final class SystemApiHelpers {
-    public static int getSimSlotIndex(int i) {
+    public static int getSimSlotIndex(int subscriptionId) {
         // Returns SubscriptionManager.INVALID_SIM_SLOT_INDEX when the id maps to no slot.
-        return SubscriptionManager.getSlotIndex(i);
+        return SubscriptionManager.getSlotIndex(subscriptionId);
     }
 
     public static LocusId getLocusId(ShortcutInfo shortcutInfo) {
         return shortcutInfo.getLocusId();
     }
 
-    public static void applyTransitionAlpha(float f, View view) {
-        view.setTransitionAlpha(f);
+    public static void applyTransitionAlpha(float alpha, View view) {
+        view.setTransitionAlpha(alpha);
     }
 
     /**
      * The parameter order is the reverse of the platform call's order: the value comes first here
      * and the name second.
      */
-    public static void setTraceCounter(long j, String str) {
-        Trace.setCounter(str, j);
+    public static void setTraceCounter(long counterValue, String counterName) {
+        Trace.setCounter(counterName, counterValue);
     }
 
     /**
      * Each begin needs an end with the same name and cookie, or the section stays open.
      */
-    public static void beginAsyncTrace(int i, String str) {
-        Trace.beginAsyncSection(str, i);
+    public static void beginAsyncTrace(int cookie, String methodName) {
+        Trace.beginAsyncSection(methodName, cookie);
     }
 
     public static void setLocusId(ShortcutInfo.Builder builder, LocusId locusId) {
         builder.setLocusId(locusId);
     }
 
-    public static void setPersons(ShortcutInfo.Builder builder, Person[] personArr) {
-        builder.setPersons(personArr);
+    public static void setPersons(ShortcutInfo.Builder builder, Person[] persons) {
+        builder.setPersons(persons);
     }
 
-    public static void setLongLived(ShortcutInfo.Builder builder, boolean z) {
-        builder.setLongLived(z);
+    public static void setLongLived(ShortcutInfo.Builder builder, boolean longLived) {
+        builder.setLongLived(longLived);
     }
 
     public static void disableMetered(VpnService.Builder builder) {
@@ -55,7 +55,7 @@ public final class SystemApiHelpers {
         builder.setMetered(false);
     }
 
-    public static void endAsyncTrace(int i, String str) {
-        Trace.endAsyncSection(str, i);
+    public static void endAsyncTrace(int cookie, String methodName) {
+        Trace.endAsyncSection(methodName, cookie);
     }
 }

@@ -10,8 +10,8 @@ public final class ViewDragHelpers {
         activity.requestDragAndDropPermissions(dragEvent);
     }
 
-    public static void setProgressSmoothly(ProgressBar progressBar, int i) {
+    public static void setProgressSmoothly(ProgressBar progressBar, int progress) {
         // Passing true animates the bar to the new value.
-        progressBar.setProgress(i, true);
+        progressBar.setProgress(progress, true);
     }
 }
