@@ -56,10 +56,10 @@ public final class CallTaskRunnable implements Runnable {
                     task.continueWith(executor, new TaskResultForwarder(1, source));
                 } catch (Exception e) {
                     source.setException(e);
-                } catch (Throwable th) {
+                } catch (Throwable t) {
                     // Errors such as OutOfMemoryError end up here instead of escaping the
                     // runnable.
-                    source.setException(new IllegalStateException("Unhandled throwable in callTask.", th));
+                    source.setException(new IllegalStateException("Unhandled throwable in callTask.", t));
                 }
                 return;
             }

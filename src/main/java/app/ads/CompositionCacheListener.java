@@ -38,7 +38,7 @@ public final class CompositionCacheListener implements LottieListener<Object> {
                 return;
             }
             default: {
-                Throwable th = (Throwable) result;
+                Throwable error = (Throwable) result;
                 LottieCompositionFactory.taskCache.remove(this.tasksKey);
                 this.taskDone.set(true);
                 return;

@@ -10,8 +10,8 @@ public final class DashSourceRunnable implements Runnable {
     public final int kind;
     public final DashMediaSource source;
 
-    public DashSourceRunnable(DashMediaSource dashMediaSource, int i) {
-        this.kind = i;
+    public DashSourceRunnable(DashMediaSource dashMediaSource, int kind) {
+        this.kind = kind;
         this.source = dashMediaSource;
     }
 

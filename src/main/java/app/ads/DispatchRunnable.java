@@ -14,10 +14,10 @@ public final class DispatchRunnable implements Runnable {
     public final boolean enabled;
     public final Object target;
 
-    public DispatchRunnable(boolean z, int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
-        this.enabled = z;
+    public DispatchRunnable(boolean enabled, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.enabled = enabled;
     }
 
     @Override // java.lang.Runnable
@@ -25,15 +25,13 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher) this.target;
-                boolean z = this.enabled;
                 // castNonNull only satisfies nullness checks, so a null listener still throws
                 // here.
-                Util.castNonNull(eventDispatcher.listener).onSkipSilenceEnabledChanged(z);
+                Util.castNonNull(eventDispatcher.listener).onSkipSilenceEnabledChanged(this.enabled);
                 return;
             default:
                 FirestoreClient firestoreClient = (FirestoreClient) this.target;
-                boolean z2 = this.enabled;
-                firestoreClient.localStore.setIndexAutoCreationEnabled(z2);
+                firestoreClient.localStore.setIndexAutoCreationEnabled(this.enabled);
                 return;
         }
     }

@@ -25,11 +25,11 @@ public final class DrawerProgressListener implements ValueAnimator.AnimatorUpdat
   }
 
   /**
-   * The target's type depends on n: a View for 0, a FadeThroughDrawable for 1, and a
+   * The target's type depends on kind: a View for 0, a FadeThroughDrawable for 1, and a
    * DrawerArrowDrawable otherwise.
    */
-  public DrawerProgressListener(Object object, int n) {
-    this.kind=n;
-    this.target=object;
+  public DrawerProgressListener(Object target, int kind) {
+    this.kind=kind;
+    this.target=target;
   }
 }

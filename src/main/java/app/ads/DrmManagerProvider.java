@@ -10,8 +10,8 @@ import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 public final class DrmManagerProvider implements DrmSessionManagerProvider {
     public final int kind;
 
-    public DrmManagerProvider(DrmSessionManager drmSessionManager, int i) {
-        this.kind = i;
+    public DrmManagerProvider(DrmSessionManager drmSessionManager, int kind) {
+        this.kind = kind;
         this.manager = drmSessionManager;
     }
 

@@ -18,7 +18,7 @@ public final class EmptySetProvider implements Provider {
         }
     }
 
-    public EmptySetProvider(int n) {
-        this.kind = n;
+    public EmptySetProvider(int kind) {
+        this.kind = kind;
     }
 }

@@ -19,9 +19,9 @@ public final class ExpirationForwarder implements MediaDrm.OnExpirationUpdateLis
     }
 
     @Override // android.media.MediaDrm.OnExpirationUpdateListener
-    public final void onExpirationUpdate(MediaDrm mediaDrm, byte[] bArr, long j) {
+    public final void onExpirationUpdate(MediaDrm mediaDrm, byte[] sessionId, long expirationTimeMs) {
         // getClass acts as a null check on drm before the listener is called.
         this.drm.getClass();
-        this.listener.onExpirationUpdate(this.drm, bArr, j);
+        this.listener.onExpirationUpdate(this.drm, sessionId, expirationTimeMs);
     }
 }

@@ -17,20 +17,20 @@ public final class FcmRetryContinuation implements Continuation {
     public final Intent intent;
     public final boolean flag;
 
-    public FcmRetryContinuation(Context context, Intent intent, boolean z) {
+    public FcmRetryContinuation(Context context, Intent intent, boolean flag) {
         this.context = context;
         this.intent = intent;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         Context context = this.context;
         Intent intent = this.intent;
-        boolean z = this.flag;
+        boolean flag = this.flag;
         // getResult is read only on O and later because && short-circuits, and it throws if the
         // first task failed.
         // On Android O and later a result code of 402 triggers a second processing attempt.
-        return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402 ? FcmBroadcastProcessor.bindToMessagingService(context, intent, z).continueWith(new TaskExecutor(28), new TaskContinuation(16)) : task;
+        return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402 ? FcmBroadcastProcessor.bindToMessagingService(context, intent, flag).continueWith(new TaskExecutor(28), new TaskContinuation(16)) : task;
     }
 }

@@ -22,26 +22,26 @@ public final class PlayerNotificationHandler implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         PlayerNotificationManager playerNotificationManager = this.manager;
         playerNotificationManager.getClass();
-        int i = message.what;
-        boolean z = true;
-        if (i == 0) {
+        int what = message.what;
+        boolean handled = true;
+        if (what == 0) {
             Player player = playerNotificationManager.player;
             // A null player means nothing is updated, but the message still counts as handled.
             if (player != null) {
                 playerNotificationManager.startOrUpdateNotification(player, null);
             }
-        } else if (i == 1) {
-            Player player2 = playerNotificationManager.player;
-            if (player2 != null) {
+        } else if (what == 1) {
+            Player player = playerNotificationManager.player;
+            if (player != null) {
                 // The bitmap is applied only when isNotificationStarted is set and arg1 equals
                 // currentNotificationTag. Otherwise the message is consumed without effect.
                 if (playerNotificationManager.isNotificationStarted && playerNotificationManager.currentNotificationTag == message.arg1) {
-                    playerNotificationManager.startOrUpdateNotification(player2, (Bitmap) message.obj);
+                    playerNotificationManager.startOrUpdateNotification(player, (Bitmap) message.obj);
                 }
             }
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 }

@@ -12,9 +12,9 @@ public final class ProducerObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // offer never suspends. If the channel is full, the value is dropped and the result is
         // ignored; a closed channel throws.
-        this.scope.offer(obj);
+        this.scope.offer(value);
     }
 }

@@ -17,38 +17,38 @@ import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
 public final class RegistrarComponentFactory implements ComponentFactory {
     public final int kind;
 
-    public RegistrarComponentFactory(int i) {
-        this.kind = i;
+    public RegistrarComponentFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.firebase.components.ComponentFactory
     public final Object create(ComponentContainer componentContainer) {
-        int i = this.kind;
-        if (i == 0) {
+        int kind = this.kind;
+        if (kind == 0) {
             // Kinds 0 to 2 each read a different lazy executor from ExecutorsRegistrar, so
             // swapping these fields changes which service callers receive.
             return ExecutorsRegistrar.BG_EXECUTOR.get();
         }
-        if (i == 1) {
+        if (kind == 1) {
             return ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
         }
-        if (i == 2) {
+        if (kind == 2) {
             return ExecutorsRegistrar.LITE_EXECUTOR.get();
         }
         // Kind 3 returns the shared UiExecutor instance rather than a scheduled executor.
-        if (i == 3) {
+        if (kind == 3) {
             return UiExecutor.INSTANCE;
-        } else if (i == 4) {
+        } else if (kind == 4) {
             return TransportRegistrar.createTransportFactory(componentContainer);
         } else {
-            if (i == 5) {
+            if (kind == 5) {
                 return FirestoreRegistrar.createFirestoreComponent(componentContainer);
             }
-            if (i == 6) {
+            if (kind == 6) {
                 return FirebaseInstallationsRegistrar.createInstallations(componentContainer);
             }
             // Any kind other than 7 ends here, including negative values and values above 7.
-            if (i != 7) {
+            if (kind != 7) {
                 return DefaultUserAgentPublisher.createPublisher(componentContainer);
             }
             return FirebaseMessagingRegistrar.createMessaging(componentContainer);

@@ -17,47 +17,47 @@ import kotlinx.coroutines.channels.ProducerScope;
 public final class SnapshotListener implements EventListener {
     public final int kind;
 
-    public SnapshotListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SnapshotListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final Object target;
 
     @Override // com.google.firebase.firestore.EventListener
-    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(Object value, FirebaseFirestoreException firebaseFirestoreException) {
         switch (this.kind) {
             case 0:
-                ProducerScope producerScope = (ProducerScope) this.target;
-                DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
+                ProducerScope documentScope = (ProducerScope) this.target;
+                DocumentSnapshot documentSnapshot = (DocumentSnapshot) value;
                 // An error cancels the producer scope with the exception as cause, ending the
                 // stream. No snapshot is sent for that event.
                 if (firebaseFirestoreException != null) {
-                    CoroutineScopeKt.cancel(producerScope, "Error getting DocumentReference snapshot", firebaseFirestoreException);
+                    CoroutineScopeKt.cancel(documentScope, "Error getting DocumentReference snapshot", firebaseFirestoreException);
                     return;
                 } else if (documentSnapshot != null) {
                     // trySendBlocking blocks the listener thread until the channel takes the value
                     // or closes.
-                    ChannelsKt.trySendBlocking(producerScope, documentSnapshot);
+                    ChannelsKt.trySendBlocking(documentScope, documentSnapshot);
                     return;
                 } else {
                     return;
                 }
             case 1:
-                ProducerScope producerScope2 = (ProducerScope) this.target;
-                QuerySnapshot querySnapshot = (QuerySnapshot) obj;
+                ProducerScope queryScope = (ProducerScope) this.target;
+                QuerySnapshot querySnapshot = (QuerySnapshot) value;
                 if (firebaseFirestoreException != null) {
-                    CoroutineScopeKt.cancel(producerScope2, "Error getting Query snapshot", firebaseFirestoreException);
+                    CoroutineScopeKt.cancel(queryScope, "Error getting Query snapshot", firebaseFirestoreException);
                     return;
                 } else if (querySnapshot != null) {
-                    ChannelsKt.trySendBlocking(producerScope2, querySnapshot);
+                    ChannelsKt.trySendBlocking(queryScope, querySnapshot);
                     return;
                 } else {
                     return;
                 }
             default:
                 Runnable runnable = (Runnable) this.target;
-                Void ignored = (Void) obj;
+                Void ignored = (Void) value;
                 // In-sync events carry no value, so only the error is checked. hardAssert throws
                 // if an error arrives, and the runnable then never runs.
                 Assert.hardAssert(firebaseFirestoreException == null, "snapshots-in-sync listeners should never get errors.");

@@ -18,7 +18,7 @@ public final class TrackSelectionClickListener implements DialogInterface.OnClic
   }
 
   @Override
-  public void onClick(DialogInterface dialogInterface, int i) {
+  public void onClick(DialogInterface dialogInterface, int which) {
     // Which button was pressed is ignored; every click reports the view's current disabled state
     // and overrides to the callback.
     dialogBuilder.callback.onTracksSelected(

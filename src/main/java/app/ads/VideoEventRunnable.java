@@ -25,21 +25,21 @@ public final class VideoEventRunnable implements Runnable {
     /**
      * The (long, int) signature makes kind 0, reporting the frame processing offset.
      */
-    public VideoEventRunnable(VideoRendererEventListener.EventDispatcher dispatcher, long l, int n) {
+    public VideoEventRunnable(VideoRendererEventListener.EventDispatcher dispatcher, long time, int frames) {
         this.kind = 0;
         this.dispatcher = dispatcher;
-        this.time = l;
-        this.frames = n;
+        this.time = time;
+        this.frames = frames;
     }
 
     /**
      * The (int, long) signature makes kind 1, reporting dropped frames. Swapping the argument
      * types picks the other event.
      */
-    public VideoEventRunnable(VideoRendererEventListener.EventDispatcher dispatcher, int n, long l) {
+    public VideoEventRunnable(VideoRendererEventListener.EventDispatcher dispatcher, int frames, long time) {
         this.kind = 1;
         this.dispatcher = dispatcher;
-        this.frames = n;
-        this.time = l;
+        this.frames = frames;
+        this.time = time;
     }
 }
