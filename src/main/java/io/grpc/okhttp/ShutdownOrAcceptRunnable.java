@@ -36,8 +36,8 @@ public final class ShutdownOrAcceptRunnable implements Runnable {
                 ((OkHttpServerTransport) target).shutdown(null);
                 break;
             case 4:
-                final OkHttpServerTransport me2 = (OkHttpServerTransport) target;
-                me2.shutdown(me2.config.maxConnectionAgeGraceInNanos);
+                final OkHttpServerTransport serverTransport = (OkHttpServerTransport) target;
+                serverTransport.shutdown(serverTransport.config.maxConnectionAgeGraceInNanos);
                 break;
             default:
                 final OkHttpServer me = (OkHttpServer) target;

@@ -67,24 +67,24 @@ public final class QueuedTaskRunnable implements Runnable {
                 Collections.sort(asyncQueue.delayedTasks, new SwitchingComparator(16));
                 // A sorted copy is iterated, so tasks run in comparator order and the list may
                 // change while they run.
-                for (AsyncQueue.DelayedTask task1 : new ArrayList<>(asyncQueue.delayedTasks)) {
-                    task1.queue.verifyIsCurrentThread();
-                    if (task1.scheduledFuture != null) {
-                        task1.markDone();
-                        task1.task.run();
+                for (AsyncQueue.DelayedTask delayedTask : new ArrayList<>(asyncQueue.delayedTasks)) {
+                    delayedTask.queue.verifyIsCurrentThread();
+                    if (delayedTask.scheduledFuture != null) {
+                        delayedTask.markDone();
+                        delayedTask.task.run();
                     }
                     // Stops after the first task with the requested id, leaving later tasks
                     // queued.
-                    if (last != AsyncQueue.TimerId.ALL && task1.timerId == last) {
+                    if (last != AsyncQueue.TimerId.ALL && delayedTask.timerId == last) {
                         break;
                     }
                 }
                 break;
             case 3:
                 BackgroundQueue backgroundQueue = (BackgroundQueue) target;
-                Runnable task2 = (Runnable) argument;
+                Runnable queuedTask = (Runnable) argument;
 
-                task2.run();
+                queuedTask.run();
                 backgroundQueue.completedTasks.release();
                 break;
             default:

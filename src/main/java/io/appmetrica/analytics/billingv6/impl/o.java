@@ -25,20 +25,20 @@ public final class o
         if (this.a.b.isReady()) {
             BillingClient billingClient = this.a.b;
             QueryProductDetailsParams.Builder builder = QueryProductDetailsParams.newBuilder();
-            Iterable iterable = this.b;
+            Iterable ids = this.b;
             p productIdsCache = this.a;
             // Presized from the ids. Every product gets the cache's single product type.
-            Collection<QueryProductDetailsParams.Product> arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            Iterator iterator = iterable.iterator();
+            Collection<QueryProductDetailsParams.Product> products = new ArrayList(CollectionsKt.collectionSizeOrDefault(ids, 10));
+            Iterator iterator = ids.iterator();
             while (iterator.hasNext()) {
-                arrayList.add(QueryProductDetailsParams.Product.newBuilder()
+                products.add(QueryProductDetailsParams.Product.newBuilder()
                   .setProductId((String)iterator.next())
                   .setProductType(productIdsCache.d)
                   .build());
             }
             // Results arrive later through listener c. An empty ids list sends an empty product
             // list.
-            billingClient.queryProductDetailsAsync(builder.setProductList((List<QueryProductDetailsParams.Product>) arrayList)
+            billingClient.queryProductDetailsAsync(builder.setProductList((List<QueryProductDetailsParams.Product>) products)
               .build(), this.c);
             return;
         }
